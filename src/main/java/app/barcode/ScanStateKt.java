@@ -1,0 +1,23 @@
+package app.barcode;
+
+public abstract class ScanStateKt {
+  public static final m0.V_2 rememberFlagState(final Y.k_2 key, m0.p_2 composer) {
+    Object nextSlot = composer.G();
+    m0.P_2 empty = m0.l_2.a;
+    if (nextSlot == empty) {
+      nextSlot = m0.d_2.G(Boolean.FALSE, m0.P_2.O);
+      composer.Z(nextSlot);
+    }
+    m0.V_2 readyState = (m0.V_2) nextSlot;
+    Object nextSlot2 = composer.G();
+    if (nextSlot2 == empty) {
+      // Built only on the first pass. A later key reaches the effect call, but this Y.p_2 keeps
+      // the first key.
+      nextSlot2 = new Y.p_2(key, readyState, null);
+      composer.Z(nextSlot2);
+    }
+    V3.e_2 body = (V3.e_2) nextSlot2;
+    m0.d_2.d(body, key, composer);
+    return readyState;
+  }
+}

@@ -1,0 +1,24 @@
+package app.disk;
+
+public final class DecodeContinuation extends O3.c_2 {
+    public BarcodeScanner firstArg;
+    public Object result;
+    public int resultFlags;
+    public final BarcodeScanner owner;
+
+    public DecodeContinuation(BarcodeScanner barcodeScanner, O3.c_2 continuation) {
+        super(continuation);
+        this.owner = barcodeScanner;
+    }
+
+    /**
+     * On resume, stores the result, sets the top bit of resultFlags, and calls recognize again
+     * with this object.
+     */
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.recognize(null, 0, this);
+    }
+}

@@ -1,0 +1,70 @@
+package app.disk;
+
+import J3.z_2;
+
+import comparison.CheckStatus;
+
+import java.util.Locale;
+import java.util.Map;
+
+import za.co.renvivio.diskcore.model.FieldComparison;
+
+public abstract class OcrCorrector {
+    /**
+     * Pairs of characters that OCR mixes up. Each direction is listed, so the lookup works from
+     * the barcode side.
+     */
+    public static final Object OCR_CONFUSABLES = z_2.c(new I3.g_2[]{new I3.g_2('0', 'O'), new I3.g_2('O', '0'), new I3.g_2('1', 'I'), new I3.g_2('I', '1'), new I3.g_2('5', 'S'), new I3.g_2('S', '5'), new I3.g_2('8', 'B'), new I3.g_2('B', '8'), new I3.g_2('2', 'Z'), new I3.g_2('Z', '2'), new I3.g_2('6', 'G'), new I3.g_2('G', '6')});
+
+    /**
+     * Outcomes: MISSING if either side is empty after normalising, PASS if they are equal, WARN if
+     * every difference is a confusable pair, otherwise MISMATCH. The result always reports the raw
+     * input values, not the normalised ones.
+     */
+    public static FieldComparison compareFields(String name, String barcodeValue, String printedValue, boolean normalize) {
+        String barcodeNorm;
+        if (normalize) {
+            barcodeNorm = PlateNormalizer.normalize(barcodeValue);
+        } else {
+            e4.h pattern = PlateNormalizer.WHITESPACE_PATTERN;
+            barcodeNorm = e4.j_2.s(barcodeValue == null ? "" : barcodeValue).toString().toUpperCase(Locale.ROOT);
+            W3.j_2.d(barcodeNorm, "toUpperCase(...)");
+        }
+        String printedNorm;
+        if (normalize) {
+            printedNorm = PlateNormalizer.normalize(printedValue);
+        } else {
+            printedNorm = e4.j_2.s(printedValue != null ? printedValue : "").toString().toUpperCase(Locale.ROOT);
+            W3.j_2.d(printedNorm, "toUpperCase(...)");
+        }
+        if (barcodeNorm.length() == 0 || printedNorm.length() == 0) {
+            return new FieldComparison(name, barcodeValue, printedValue, CheckStatus.MISSING, null);
+        }
+        if (barcodeNorm.equals(printedNorm)) {
+            return new FieldComparison(name, barcodeValue, printedValue, CheckStatus.PASS, null);
+        }
+        boolean isOcrVariant = false;
+        // Only values of equal length can be variants. "AB0123" against "ABO123" gives WARN, while
+        // "ABC123" against "ABC1234" gives MISMATCH.
+        if (barcodeNorm.length() == printedNorm.length()) {
+            int i3 = 0;
+            while (true) {
+                if (i3 >= barcodeNorm.length()) {
+                    isOcrVariant = true;
+                    break;
+                }
+                if (barcodeNorm.charAt(i3) != printedNorm.charAt(i3)) {
+                    Character ch = (Character) ((Map) OCR_CONFUSABLES).get(barcodeNorm.charAt(i3));
+                    if (ch == null || ch.charValue() != printedNorm.charAt(i3)) {
+                        break;
+                    }
+                }
+                i3++;
+            }
+        }
+        if (isOcrVariant) {
+            return new FieldComparison(name, barcodeValue, printedValue, CheckStatus.WARN, "differs only by OCR-confusable characters, verify by eye");
+        }
+        return new FieldComparison(name, barcodeValue, printedValue, CheckStatus.MISMATCH, null);
+    }
+}

@@ -1,0 +1,73 @@
+package app.disk;
+
+import O0.w_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The behaviour depends on kind. Kind 0 forwards the value to target, kind 1 picks one barcode
+ * from a list, and any other kind stores a Boolean in the holder. The no-argument constructor uses
+ * kind 2 with no target.
+ */
+public final class ScanCallback implements V3.c_2 {
+    public final int kind;
+    public Object target;
+
+    public ScanCallback() {
+        this.kind = 2;
+    }
+
+    public ScanCallback(f4.h target, int i) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((f4.h) this.target).q((B3.f_2) obj);
+                return I3.o_2.a;
+            case 1: {
+                List list = (List) obj;
+                W3.j_2.b(list);
+                Iterator it = list.iterator();
+                Object match;
+                int format;
+                // picks the first barcode whose format code is 2048; codes above 4096 count as -1
+                do {
+                    // If no element qualifies, match ends as null and null is passed to the
+                    // target.
+                    if (!it.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = it.next();
+                    int code = ((w3.a_2) match).a.A();
+                    format = -1;
+                    if (code <= 4096) {
+                        // A code of 0 goes straight to the loop test with format still -1, so it
+                        // is never picked.
+                        if (code == 0) {
+                            continue;
+                        }
+                    } else {
+                        code = -1;
+                    }
+                    format = code;
+                } while (format != 2048);
+                ((f4.h) this.target).q(match);
+                return I3.o_2.a;
+            }
+            default:
+                Boolean bool = (Boolean) obj;
+                w_2 holder = (w_2) this.target;
+                // A null holder is skipped. The value must be non-null because it is unboxed.
+                if (holder != null) {
+                    holder.c = bool.booleanValue();
+                }
+                return I3.o_2.a;
+        }
+    }
+}

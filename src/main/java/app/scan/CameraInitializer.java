@@ -1,0 +1,77 @@
+package app.scan;
+
+import za.co.renvivio.diskwatch.app.camera.CameraFuture;
+import za.co.renvivio.diskwatch.app.camera.CameraListener;
+import app.license.InstallUpdateTask;
+import za.co.renvivio.diskwatch.runtime.CoroutineUtils;
+import za.co.renvivio.diskwatch.runtime.Function0;
+import za.co.renvivio.diskwatch.runtime.Function1;
+import za.co.renvivio.diskwatch.runtime.Function2;
+import za.co.renvivio.diskwatch.runtime.LaunchScope;
+import za.co.renvivio.diskwatch.runtime.MutableValue;
+import za.co.renvivio.diskwatch.runtime.Unit;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * The constructor used fixes the kind, and the kind decides how the Object fields are cast back in
+ * invoke.
+ */
+public final class CameraInitializer implements Function0 {
+    public final int kind;
+    public final Object owner;
+    public final MutableValue state;
+    public final Object executorOrState;
+    public final Object context;
+    public final Object message;
+
+    public CameraInitializer(LaunchScope owner, MutableValue state, MutableValue executorOrState, Context context, String message) {
+        this.kind = 1;
+        this.owner = owner;
+        this.state = state;
+        this.executorOrState = executorOrState;
+        this.context = context;
+        this.message = message;
+    }
+
+    public CameraInitializer(CameraFuture owner, Executor executorOrState, MutableValue state, Function2 context, Function1 message) {
+        this.kind = 0;
+        this.owner = owner;
+        this.executorOrState = executorOrState;
+        this.state = state;
+        this.context = context;
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                CameraFuture cameraFuture = (CameraFuture) this.owner;
+                Executor executor = (Executor) this.executorOrState;
+                MutableValue startedState = this.state;
+                // The started flag is set before the listener is added, so later calls skip adding
+                // a second listener.
+                if (!((Boolean) startedState.getValue()).booleanValue()) {
+                    startedState.setValue(Boolean.TRUE);
+                    Function2 function2 = (Function2) this.context;
+                    Function1 function1 = (Function1) this.message;
+                    cameraFuture.addListener(executor, new CameraListener(function2, function1, startedState, 2, false));
+                }
+                return Unit.INSTANCE;
+            default:
+                MutableValue progressState = this.state;
+                // A null progress means no install is running. The second state is cleared, then
+                // progress is set to 0 before launching, so a repeated call while the task runs
+                // does not start another one.
+                if (((Integer) progressState.getValue()) == null) {
+                    ((MutableValue) this.executorOrState).setValue(null);
+                    progressState.setValue(0);
+                    CoroutineUtils.launch$default((LaunchScope) this.owner, null, null, new InstallUpdateTask((Context) this.context, (String) this.message, progressState, (MutableValue) this.executorOrState, null), 3);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

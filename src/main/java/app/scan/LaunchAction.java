@@ -1,0 +1,38 @@
+package app.scan;
+
+import android.content.Context;
+
+import functions.Function0;
+
+import lang.Unit;
+
+import scope.ContextScope;
+
+import state.MutableValue;
+
+import launch.CoroutineUtils;
+
+public final class LaunchAction implements Function0 {
+
+    public final ContextScope repo;
+    public final Context context;
+    public final MutableValue state;
+
+    public LaunchAction(ContextScope repo, Context context, MutableValue state) {
+        this.repo = repo;
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableValue stateValue = this.state;
+        Context context = this.context;
+
+        // The task runs in repo's scope, and invoke returns at once without waiting for it.
+        CoroutineUtils.launch(repo, null, null, new LaunchTask(context, stateValue, null), 3);
+
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.scan;
+
+import android.content.Context;
+
+import functions.Function0;
+
+import lang.Unit;
+
+import scope.ContextScope;
+
+import text.StringUtils;
+
+import launch.CoroutineUtils;
+
+import state.MutableValue;
+
+public final class LicenceValidator implements Function0 {
+
+    public final ContextScope repo;
+    public final MutableValue keyState;
+    public final MutableValue activeState;
+    public final MutableValue errorState;
+    public final Function0 onSuccess;
+    public final Context context;
+    public final boolean debug;
+
+    public LicenceValidator(ContextScope repo, MutableValue keyState, MutableValue errorState, MutableValue activeState, Function0 onSuccess, boolean debug, Context context) {
+        this.repo = repo;
+        this.keyState = keyState;
+        this.errorState = errorState;
+        this.activeState = activeState;
+        this.onSuccess = onSuccess;
+        this.debug = debug;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The key is trimmed, and a blank key sets an error without starting activation.
+        String key = StringUtils.trim((String) keyState.getValue()).toString();
+        if (StringUtils.isBlank(key)) {
+            errorState.setValue("Enter your licence key.");
+        } else {
+            // The active flag is set and the old error cleared before the task launches; the task
+            // gets both states to update.
+            activeState.setValue(Boolean.TRUE);
+            errorState.setValue(null);
+            boolean isDebug = this.debug;
+            Context context = this.context;
+            Function0 callback = this.onSuccess;
+            CoroutineUtils.launch(this.repo, null, null, new LicenceActivationTask(callback, isDebug, context, key, this.activeState, this.errorState, null), 3);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

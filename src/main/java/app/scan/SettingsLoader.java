@@ -1,0 +1,54 @@
+package app.scan;
+
+import app.barcode.CameraProviderLoader;
+import app.barcode.ResultUtil;
+
+import coroutines.CoroutineSingletons;
+
+import android.content.Context;
+
+import continuation.Continuation;
+
+import functions.Function2;
+
+import lang.Unit;
+
+import launch.CoroutineScope;
+
+import provider.CameraProvider;
+
+import suspend.SuspendBlock;
+
+/**
+ * This suspend block loads the camera provider for the given context.
+ */
+public final class SettingsLoader extends SuspendBlock implements Function2 {
+    public final Context context;
+
+    public SettingsLoader(Context context, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new SettingsLoader(this.context, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed previous result is rethrown before any work is done.
+        ResultUtil.throwOnFailure(obj);
+        CameraProvider instance = CameraProvider.instance;
+        // The provider comes back from get() directly; this block never returns the suspended
+        // marker.
+        return CameraProviderLoader.getInstance(this.context).get();
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh copy bound to the new continuation and runs it.
+        return ((SettingsLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,42 @@
+package app.scan;
+
+import app.barcode.ResultUtil;
+import history.HistoryStore;
+import za.co.renvivio.diskwatch.runtime.Continuation;
+import za.co.renvivio.diskwatch.runtime.CoroutineScope;
+import za.co.renvivio.diskwatch.runtime.CoroutineSingletons;
+import za.co.renvivio.diskwatch.runtime.Function2;
+import za.co.renvivio.diskwatch.runtime.SuspendLambda;
+import za.co.renvivio.diskwatch.runtime.Unit;
+
+/**
+ * Coroutine body that loads the history from the captured store. It never suspends.
+ */
+public final class SuspendCallAction extends SuspendLambda implements Function2 {
+    public final HistoryStore source;
+
+    public SuspendCallAction(HistoryStore source, Continuation completion) {
+        super(2, completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each call builds a fresh instance bound to the given completion and runs it at once with
+        // Unit as the resume value.
+        return (((SuspendCallAction) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE));
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new SuspendCallAction(this.source, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here, so the store is not read in that case.
+        ResultUtil.throwOnFailure(result);
+        return this.source.loadHistory();
+    }
+}

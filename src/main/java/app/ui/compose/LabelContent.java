@@ -1,0 +1,43 @@
+package app.ui.compose;
+
+import app.barcode.ComponentsKt;
+
+import functions.Function2;
+import graphics.BoxedColor;
+import modifier.Modifier;
+import runtime.ComposerImpl;
+import runtime.RuntimeHelpers;
+import stdlib.Unit;
+
+/**
+ * Restart block for statusChip that replays the text, enabled flag, colour and modifier.
+ */
+public final class LabelContent implements Function2 {
+    public final String text;
+    public final boolean enabled;
+    public final BoxedColor color;
+    public final Modifier modifier;
+    public final int changedFlags;
+    public final int extraFlags;
+
+    public LabelContent(String text, boolean enabled, BoxedColor color, Modifier modifier, int changedFlags, int extraFlags) {
+        this.text = text;
+        this.enabled = enabled;
+        this.color = color;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 0 is forced on changedFlags only; extraFlags pass unchanged so the same defaults
+        // apply.
+        int flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
+        int defaultFlags = extraFlags;
+        ComponentsKt.statusChip(this.text, this.enabled, this.color, this.modifier, composer, flags, defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

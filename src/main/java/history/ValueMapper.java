@@ -1,0 +1,101 @@
+package history;
+
+import I2.V_2;
+
+import I3.o_2;
+
+import W3.j_2;
+
+import e4.h;
+import e4.q_2;
+
+import f4.r_2;
+
+import app.disk.BarcodeParser;
+
+/**
+ * One class backs several mappers. kind picks the branch, and any kind other than 0, 1 or 2 takes
+ * the default branch.
+ */
+public final class ValueMapper implements V3.c_2 {
+    public final int kind;
+
+    public ValueMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // V3.c_2
+    public final Object g(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Quote the value for CSV when it holds a comma, a quote or a newline
+                String str;
+                // A null value, or a null toString, becomes an empty field.
+                if (obj == null || (str = obj.toString()) == null) {
+                    str = "";
+                }
+                for (int i = 0; i < str.length(); i++) {
+                    char charAt = str.charAt(i);
+                    // A lone '\r' does not cause quoting.
+                    if (charAt == ',' || charAt == '"' || charAt == '\n') {
+                        // Example: a,b becomes "a,b", and a"b becomes "a""b".
+                        str = V_2.l("\"", q_2.e(str, "\"", "\"\""), "\"");
+                        break;
+                    }
+                }
+                return str;
+            case 1:
+                // Values that are not r_2, including null, map to null instead of failing the
+                // cast.
+                if (!(obj instanceof r_2)) {
+                    obj = null;
+                }
+                return (r_2) obj;
+            case 2:
+                // The argument is only checked, never used; the result is always o_2.a.
+                j_2.e((q4.a_2) obj, "<this>");
+                return o_2.a;
+            default:
+                // Accepts 5 to 9 characters with a digit and a letter that the pattern does not match
+                String text = (String) obj;
+                j_2.e(text, "it");
+                boolean accepted = false;
+                // Example: "AB123" has length 5, a digit and a letter, so it is accepted unless
+                // the pattern finds a match; "12345" is rejected for lacking a letter.
+                if (5 <= text.length() && text.length() < 10) {
+                    int digitIndex = 0;
+                    while (true) {
+                        if (digitIndex >= text.length()) {
+                            digitIndex = -1;
+                            break;
+                        }
+                        if (Character.isDigit(text.charAt(digitIndex))) {
+                            break;
+                        }
+                        digitIndex++;
+                    }
+                    if (digitIndex != -1) {
+                        int letterIndex = 0;
+                        while (true) {
+                            if (letterIndex >= text.length()) {
+                                letterIndex = -1;
+                                break;
+                            }
+                            if (Character.isLetter(text.charAt(letterIndex))) {
+                                break;
+                            }
+                            letterIndex++;
+                        }
+                        if (letterIndex != -1) {
+                            h pattern = BarcodeParser.LICENSE_PREFIX_PATTERN;
+                            // find() rejects a match anywhere in the text, not only at the start.
+                            if (!pattern.J.matcher(text).find()) {
+                                accepted = true;
+                            }
+                        }
+                    }
+                }
+                return Boolean.valueOf(accepted);
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package za.co.renvivio.diskcore.model;
+
+import I2.M7;
+
+import fieldstatus.FieldStatus;
+
+import java.util.Objects;
+
+import k.n_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import s4.h;
+import s4.i_2;
+import s4.m_2;
+import s4.o_2;
+import s4.r_2;
+
+/**
+ * Holds one field name with its barcodeValue, printedValue, status and optional note. When
+ * decoding, the first four must all be present in the input; only the note may be absent.
+ */
+public final class FieldComparison {
+    public static final FieldComparisonCompanion Companion = new FieldComparisonCompanion();
+    /**
+     * Indexed by element number. Only slot 3, the status, is set, built from the serial name and
+     * FieldStatus.values(); childSerializers and serialize read only that slot.
+     */
+    public static final KSerializer[] fieldSerializers = {null, null, null, new h("za.co.renvivio.diskcore.model.FieldStatus", FieldStatus.values()), null};
+    public final String barcodeValue;
+    public final String field;
+    public final String note;
+    public final String printedValue;
+    public final FieldStatus status;
+
+    // Used by the generated serializer; each bit of seenFields marks a decoded property.
+    public FieldComparison(int seenFields, String field, String barcodeValue, String printedValue, FieldStatus status, String note) {
+        // Bits 0–3 (field, barcodeValue, printedValue, status) must all be set. For example, 15
+        // passes, while 7 (status missing) goes to m_2.d. If that call returns, throw null raises
+        // NullPointerException, so no instance is built with a required property missing.
+        if (15 != (seenFields & 0xf)) {
+            m_2.d(seenFields, 15, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.field = field;
+        this.barcodeValue = barcodeValue;
+        this.printedValue = printedValue;
+        this.status = status;
+        // Bit 4 is the note. When it was not decoded the note is null, the same value serialize
+        // leaves out.
+        if ((seenFields & 0x10) == 0) {
+            this.note = null;
+        } else {
+            this.note = note;
+        }
+    }
+
+    /**
+     * Stores the values as given, with no checks. hashCode later dereferences field and status, so
+     * both must be non-null.
+     */
+    public FieldComparison(String field, String barcodeValue, String printedValue, FieldStatus status, String note) {
+        this.field = field;
+        this.barcodeValue = barcodeValue;
+        this.printedValue = printedValue;
+        this.status = status;
+        this.note = note;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FieldComparison)) {
+            return false;
+        }
+        FieldComparison other = (FieldComparison) obj;
+        if (!Objects.equals(field, other.field)) {
+            return false;
+        }
+        if (!Objects.equals(barcodeValue, other.barcodeValue)) {
+            return false;
+        }
+        if (!Objects.equals(printedValue, other.printedValue)) {
+            return false;
+        }
+        // Enum constants are singletons, so identity comparison agrees with equals here.
+        if (status != other.status) {
+            return false;
+        }
+        return Objects.equals(note, other.note);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A 31-multiplier chain over the five properties in declaration order. A null
+        // barcodeValue, printedValue or note adds 0, but a null field or status throws
+        // NullPointerException.
+        int result = field.hashCode() * 31;
+        result = (result + (barcodeValue == null ? 0 : barcodeValue.hashCode())) * 31;
+        result = (result + (printedValue == null ? 0 : printedValue.hashCode())) * 31;
+        result = (status.hashCode() + result) * 31;
+        return result + (note != null ? note.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "FieldComparison(field=" + field + ", barcodeValue=" + barcodeValue + ", printedValue=" + printedValue
+                + ", status=" + status + ", note=" + note + ")";
+    }
+
+    @I3.a_2
+    public static final class $serializer implements i_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // The registration order sets the element indices 0–4 that serialize and deserialize
+            // use. note is the only one passed true, matching the constructor's optional bit 4.
+            o_2 generatedDescriptor = new o_2("za.co.renvivio.diskcore.model.FieldComparison", serializer, 5);
+            generatedDescriptor.m("field", false);
+            generatedDescriptor.m("barcodeValue", false);
+            generatedDescriptor.m("printedValue", false);
+            generatedDescriptor.m("status", false);
+            generatedDescriptor.m("note", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            r_2 stringSerializer = r_2.a;
+            return new KSerializer[]{stringSerializer, M7.a(stringSerializer), M7.a(stringSerializer), FieldComparison.fieldSerializers[3], M7.a(stringSerializer)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return m_2.b;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (FieldComparison) obj);
+        }
+
+        public final void serialize(Encoder encoder, FieldComparison fieldComparison) {
+            SerialDescriptor serialDescriptor = descriptor;
+            W1.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            // Elements are written in index order 0 to 4, matching the descriptor.
+            compositeEncoder.j(serialDescriptor, 0);
+            compositeEncoder.h(fieldComparison.field);
+            r_2 stringSerializer = r_2.a;
+            compositeEncoder.k(serialDescriptor, 1, stringSerializer, fieldComparison.barcodeValue);
+            compositeEncoder.k(serialDescriptor, 2, stringSerializer, fieldComparison.printedValue);
+            compositeEncoder.l(serialDescriptor, 3, FieldComparison.fieldSerializers[3], fieldComparison.status);
+            // The optional note is written when defaults are encoded or when it is set
+            if (compositeEncoder.p(serialDescriptor) || fieldComparison.note != null) {
+                compositeEncoder.k(serialDescriptor, 4, stringSerializer, fieldComparison.note);
+            }
+            compositeEncoder.m(serialDescriptor);
+        }
+
+        @Override
+        public final FieldComparison deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            n_2 compositeDecoder = decoder.a(serialDescriptor);
+            KSerializer[] serializers = FieldComparison.fieldSerializers;
+            String field = null;
+            String barcodeValue = null;
+            String printedValue = null;
+            FieldStatus status = null;
+            String note = null;
+            boolean decoding = true;
+            int seenFields = 0;
+            while (decoding) {
+                // Reads element indices until -1; any index outside 0–4 throws o4.c_2 with that
+                // index. A repeated index reassigns the local and sets the same bit again.
+                int index = compositeDecoder.k(serialDescriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        field = compositeDecoder.o(serialDescriptor, 0);
+                        seenFields |= 1;
+                    } else if (index == 1) {
+                        barcodeValue = (String) compositeDecoder.m(serialDescriptor, 1, r_2.a, barcodeValue);
+                        seenFields |= 2;
+                    } else if (index == 2) {
+                        printedValue = (String) compositeDecoder.m(serialDescriptor, 2, r_2.a, printedValue);
+                        seenFields |= 4;
+                    } else if (index == 3) {
+                        status = (FieldStatus) compositeDecoder.n(serialDescriptor, 3, serializers[3], status);
+                        seenFields |= 8;
+                    } else if (index != 4) {
+                        throw new o4.c_2(index);
+                    } else {
+                        note = (String) compositeDecoder.m(serialDescriptor, 4, r_2.a, note);
+                        seenFields |= 16;
+                    }
+                } else {
+                    decoding = false;
+                }
+            }
+            compositeDecoder.p(serialDescriptor);
+            // The bit mask, not whether a local is null, tells the constructor which properties
+            // arrived. So a note decoded as null still counts as present.
+            return new FieldComparison(seenFields, field, barcodeValue, printedValue, status, note);
+        }
+    }
+}

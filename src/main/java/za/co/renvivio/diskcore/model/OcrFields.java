@@ -1,0 +1,248 @@
+package za.co.renvivio.diskcore.model;
+
+import I2.M7;
+
+import J3.u_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import k.n_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import s4.i_2;
+import s4.m_2;
+import s4.o_2;
+import s4.r_2;
+
+/**
+ * Holds plates, vin, make, licenseExpiry and rawTokens. Every property is optional, so input with
+ * no elements decodes to the defaults.
+ */
+public final class OcrFields {
+    public static final OcrFieldsCompanion Companion = new OcrFieldsCompanion();
+    public static final KSerializer[] fieldSerializers;
+    public final List plates;
+    public final List rawTokens;
+    public final String vin;
+    public final String make;
+    public final String licenseExpiry;
+
+    static {
+        r_2 stringSerializer = r_2.a;
+        // Slots 0 and 4 hold the serializers for the two lists, both built over r_2.a. Slots 1–3
+        // stay null, and only slots 0 and 4 are ever read.
+        fieldSerializers = new KSerializer[]{new s4.b_2(stringSerializer), null, null, null, new s4.b_2(stringSerializer)};
+    }
+
+    /**
+     * Stores both lists as given, without copying, so later changes by the caller show through.
+     * hashCode needs plates and rawTokens to be non-null.
+     */
+    public OcrFields(List list, String str, String str2, String str3, ArrayList arrayList) {
+        this.plates = list;
+        this.vin = str;
+        this.make = str2;
+        this.licenseExpiry = str3;
+        this.rawTokens = arrayList;
+    }
+
+    // Used by the generated serializer; properties whose bit is missing get their defaults.
+    public OcrFields(int seenFields, List list, String str, String str2, String str3, List list2) {
+        // Missing lists get u_2.J and missing strings get null. serialize skips exactly these
+        // values, so an omitted property decodes back to an equal object; the defaults here and in
+        // serialize must stay in step.
+        u_2 emptyList = u_2.J;
+        if ((seenFields & 1) == 0) {
+            this.plates = emptyList;
+        } else {
+            this.plates = list;
+        }
+        if ((seenFields & 2) == 0) {
+            this.vin = null;
+        } else {
+            this.vin = str;
+        }
+        if ((seenFields & 4) == 0) {
+            this.make = null;
+        } else {
+            this.make = str2;
+        }
+        if ((seenFields & 8) == 0) {
+            this.licenseExpiry = null;
+        } else {
+            this.licenseExpiry = str3;
+        }
+        if ((seenFields & 16) == 0) {
+            this.rawTokens = emptyList;
+        } else {
+            this.rawTokens = list2;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OcrFields)) {
+            return false;
+        }
+        OcrFields other = (OcrFields) obj;
+        if (!Objects.equals(plates, other.plates)) {
+            return false;
+        }
+        if (!Objects.equals(vin, other.vin)) {
+            return false;
+        }
+        if (!Objects.equals(make, other.make)) {
+            return false;
+        }
+        if (!Objects.equals(licenseExpiry, other.licenseExpiry)) {
+            return false;
+        }
+        return Objects.equals(rawTokens, other.rawTokens);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The same 31-multiplier chain in declaration order, with rawTokens added last and no
+        // further multiply. Null strings add 0, but a null plates or rawTokens throws
+        // NullPointerException.
+        int result = plates.hashCode() * 31;
+        result = (result + (vin == null ? 0 : vin.hashCode())) * 31;
+        result = (result + (make == null ? 0 : make.hashCode())) * 31;
+        result = (result + (licenseExpiry != null ? licenseExpiry.hashCode() : 0)) * 31;
+        return rawTokens.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "OcrFields(plates=" + plates + ", vin=" + vin + ", make=" + make + ", licenseExpiry=" + licenseExpiry
+                + ", rawTokens=" + rawTokens + ")";
+    }
+
+    @I3.a_2
+    public static final class $serializer implements i_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // All five elements are registered with true, matching the constructor that fills in
+            // any missing one. The order sets indices 0–4.
+            o_2 generatedDescriptor = new o_2("za.co.renvivio.diskcore.model.OcrFields", serializer, 5);
+            generatedDescriptor.m("plates", true);
+            generatedDescriptor.m("vin", true);
+            generatedDescriptor.m("make", true);
+            generatedDescriptor.m("licenseExpiry", true);
+            generatedDescriptor.m("rawTokens", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] kSerializerArr = OcrFields.fieldSerializers;
+            r_2 stringSerializer = r_2.a;
+            return new KSerializer[]{kSerializerArr[0], M7.a(stringSerializer), M7.a(stringSerializer), M7.a(stringSerializer), kSerializerArr[4]};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return m_2.b;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (OcrFields) obj);
+        }
+
+        public final void serialize(Encoder encoder, OcrFields ocrFields) {
+            SerialDescriptor serialDescriptor = descriptor;
+            W1.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            OcrFieldsCompanion ocrFieldsCompanion = OcrFields.Companion;
+            // Each property is skipped while it still holds its default, unless defaults are encoded
+            boolean encodeDefaults = compositeEncoder.p(serialDescriptor);
+            u_2 emptyList = u_2.J;
+            KSerializer[] kSerializerArr = OcrFields.fieldSerializers;
+            List list = ocrFields.plates;
+            // Lists are compared with equals, not identity, so any list equal to u_2.J is skipped,
+            // not only that same instance.
+            if (encodeDefaults || !Objects.equals(list, emptyList)) {
+                compositeEncoder.l(serialDescriptor, 0, kSerializerArr[0], list);
+            }
+            if (compositeEncoder.p(serialDescriptor) || ocrFields.vin != null) {
+                compositeEncoder.k(serialDescriptor, 1, r_2.a, ocrFields.vin);
+            }
+            if (compositeEncoder.p(serialDescriptor) || ocrFields.make != null) {
+                compositeEncoder.k(serialDescriptor, 2, r_2.a, ocrFields.make);
+            }
+            if (compositeEncoder.p(serialDescriptor) || ocrFields.licenseExpiry != null) {
+                compositeEncoder.k(serialDescriptor, 3, r_2.a, ocrFields.licenseExpiry);
+            }
+            if (compositeEncoder.p(serialDescriptor) || !Objects.equals(ocrFields.rawTokens, emptyList)) {
+                compositeEncoder.l(serialDescriptor, 4, kSerializerArr[4], ocrFields.rawTokens);
+            }
+            compositeEncoder.m(serialDescriptor);
+        }
+
+        @Override
+        public final OcrFields deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            n_2 compositeDecoder = decoder.a(serialDescriptor);
+            KSerializer[] kSerializerArr = OcrFields.fieldSerializers;
+            List plates = null;
+            String vin = null;
+            String make = null;
+            String licenseExpiry = null;
+            List rawTokens = null;
+            boolean decoding = true;
+            int seenFields = 0;
+            while (decoding) {
+                // Loops until -1; indices outside 0–4 throw o4.c_2. Since nothing is required, a
+                // seenFields of 0 is valid and yields all defaults.
+                int index = compositeDecoder.k(serialDescriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        plates = (List) compositeDecoder.n(serialDescriptor, 0, kSerializerArr[0], plates);
+                        seenFields |= 1;
+                    } else if (index == 1) {
+                        vin = (String) compositeDecoder.m(serialDescriptor, 1, r_2.a, vin);
+                        seenFields |= 2;
+                    } else if (index == 2) {
+                        make = (String) compositeDecoder.m(serialDescriptor, 2, r_2.a, make);
+                        seenFields |= 4;
+                    } else if (index == 3) {
+                        licenseExpiry = (String) compositeDecoder.m(serialDescriptor, 3, r_2.a, licenseExpiry);
+                        seenFields |= 8;
+                    } else if (index != 4) {
+                        throw new o4.c_2(index);
+                    } else {
+                        rawTokens = (List) compositeDecoder.n(serialDescriptor, 4, kSerializerArr[4], rawTokens);
+                        seenFields |= 16;
+                    }
+                } else {
+                    decoding = false;
+                }
+            }
+            compositeDecoder.p(serialDescriptor);
+            // Bits 1, 2, 4, 8 and 16 map to plates, vin, make, licenseExpiry and rawTokens. For
+            // example, 18 means only vin and rawTokens arrived.
+            return new OcrFields(seenFields, plates, vin, make, licenseExpiry, rawTokens);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package za.co.renvivio.diskwatch;
+
+import android.app.Application;
+
+/** Application entry. */
+public final class DiskWatchApp extends Application {
+}
