@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment (BoxAlignment part); objects are runtime.Align.
+package modifier;
+
+public interface BoxAlignment {
+}

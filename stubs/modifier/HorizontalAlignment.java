@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment (HorizontalAlignment part); objects are runtime.Align.
+package modifier;
+
+public interface HorizontalAlignment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment (VerticalAlignment part); objects are runtime.Align.
+package modifier;
+
+public interface VerticalAlignment {
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.Alignment (and its Horizontal / Vertical parts): an Android gravity.
+package runtime;
+
+public class Align implements modifier.BoxAlignment, modifier.HorizontalAlignment, modifier.VerticalAlignment {
+    public final int gravity;
+
+    public Align(int gravity) {
+        this.gravity = gravity;
+    }
+}

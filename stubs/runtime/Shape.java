@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.graphics.Shape / RoundedCornerShape / CircleShape / RectangleShape.
+package runtime;
+
+public class Shape {
+    public static final Shape RECTANGLE = new Shape(0, false);
+    public static final Shape CIRCLE = new Shape(0, true);
+    public final float radius;
+    public final boolean circle;
+
+    public Shape(float radius, boolean circle) {
+        this.radius = radius;
+        this.circle = circle;
+    }
+}
