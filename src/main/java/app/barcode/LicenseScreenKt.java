@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import I2.K7;
 import I2.V_2;
-import app.license.LicenseManager;
+import app.licensing.LicenseManager;
 import app.scan.ActionLauncher;
 import app.scan.ContentRenderer;
 import app.scan.KeyFieldLabel;
@@ -55,8 +55,8 @@ public abstract class LicenseScreenKt {
                 W3.j_2.e(context, "ctx");
                 // Lapsed only when a non-blank licence key is saved
                 String savedKey;
-                lapsedHolder = Boolean.valueOf(((Y1.b_2) LicenseManager.INSTANCE.prefs(context)).getBoolean("lapsed", false)
-                        && (savedKey = ((Y1.b_2) LicenseManager.INSTANCE.prefs(context)).getString("license_key", null)) != null
+                lapsedHolder = Boolean.valueOf(((Y1.b_2) LicenseManager.INSTANCE.preferences(context)).getBoolean("lapsed", false)
+                        && (savedKey = ((Y1.b_2) LicenseManager.INSTANCE.preferences(context)).getString("license_key", null)) != null
                         && !e4.j_2.m(savedKey));
                 composer.Z(lapsedHolder);
             }
@@ -71,7 +71,7 @@ public abstract class LicenseScreenKt {
                 String str = "";
                 if (lapsed) {
                     W3.j_2.e(context, "ctx");
-                    String string = ((Y1.b_2) LicenseManager.INSTANCE.prefs(context)).getString("license_key", null);
+                    String string = ((Y1.b_2) LicenseManager.INSTANCE.preferences(context)).getString("license_key", null);
                     if (string == null) {
                         string = "";
                     }

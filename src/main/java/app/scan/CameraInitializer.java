@@ -13,6 +13,8 @@ import za.co.renvivio.diskwatch.runtime.Unit;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -69,7 +71,7 @@ public final class CameraInitializer implements Function0 {
                 if (((Integer) progressState.getValue()) == null) {
                     ((MutableValue) this.executorOrState).setValue(null);
                     progressState.setValue(0);
-                    CoroutineUtils.launch$default((LaunchScope) this.owner, null, null, new InstallUpdateTask((Context) this.context, (String) this.message, progressState, (MutableValue) this.executorOrState, null), 3);
+                    CoroutineUtils.launch$default((LaunchScope) this.owner, null, null, new InstallUpdateTask((Context) this.context, (String) this.message, (MutableState) progressState, (MutableState) this.executorOrState), 3);
                 }
                 return Unit.INSTANCE;
         }

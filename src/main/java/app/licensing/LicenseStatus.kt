@@ -1,0 +1,3 @@
+package app.licensing
+
+enum class LicenseStatus { ACTIVE, LAPSED, REVOKED, INCONCLUSIVE }

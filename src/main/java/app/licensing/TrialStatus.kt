@@ -1,0 +1,3 @@
+package app.licensing
+
+enum class TrialStatus { ACTIVE, EXPIRED, INCONCLUSIVE }
