@@ -9,8 +9,9 @@ import android.provider.Settings
  * reported, plus the device id sent with every request.
  */
 object LicenseManager {
+    // Encrypted on the device, like the history store.
     fun preferences(context: Context): SharedPreferences =
-        context.applicationContext.getSharedPreferences("diskwatch_license", Context.MODE_PRIVATE)
+        Y1.b_2.a(context.applicationContext, "diskwatch_license", H2.f_2(context.applicationContext).f().b())
 
     fun hasLicense(context: Context): Boolean = !preferences(context).getString("license_key", null).isNullOrBlank()
 
