@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.MutableState (Kotlin reads/writes it as `.value`); the one
-// concrete state class is runtime.SnapshotState.
+// Stand-in for Jetpack Compose's androidx.compose.runtime.MutableState (the state the Kotlin files
+// read and write); the Compose stand-in's one state class implements it.
 package androidx.compose.runtime;
 
 public interface MutableState<T> {
