@@ -1,15 +1,14 @@
 package app.ui.compose;
 
-import app.barcode.ComponentsKt;
-import app.barcode.DiskResultScreens;
+// TODO issues 6/8: import app.barcode.ComponentsKt, DiskResultScreens once in the build.
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import history.HistoryStore;
 import modifier.Modifier;
 import runtime.ComposerImpl;
 import runtime.RuntimeHelpers;
 import state.StateUtils;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for three composables; text and data hold different types for each kind.
@@ -39,12 +38,12 @@ public final class ContentLambda implements Function2 {
             case 0:
                 changed.getClass();
                 flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
-                ComponentsKt.upperLabel((String) this.text, (Modifier) this.data, composer, flags);
+                // TODO issue 6: ComponentsKt.upperLabel((String) this.text, (Modifier) this.data, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 changed.intValue();
                 flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
-                DiskResultScreens.ValueRow((String) this.text, (String) this.data, composer, flags);
+                // TODO issue 8: DiskResultScreens.ValueRow((String) this.text, (String) this.data, composer, flags);
                 return Unit.INSTANCE;
             default:
                 changed.getClass();

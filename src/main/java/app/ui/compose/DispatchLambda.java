@@ -1,16 +1,13 @@
 package app.ui.compose;
 
-import app.barcode.ComponentsKt;
-import app.barcode.DiskResultScreens;
-import app.barcode.HistoryKt;
-import app.barcode.ScanScreens;
+// TODO issues 6/7/8: import app.barcode.ComponentsKt, DiskResultScreens, HistoryKt, ScanScreens once in the build.
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdaImpl;
 import modifier.Modifier;
 import runtime.ComposerImpl;
 import runtime.RuntimeHelpers;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import za.co.renvivio.diskcore.model.FieldComparison;
 import za.co.renvivio.diskwatch.history.HistoryRecord;
@@ -50,25 +47,25 @@ public final class DispatchLambda implements Function2 {
             case 1: {
                 changed.getClass();
                 int flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
-                ComponentsKt.splashHeader((Modifier) this.payload, composer, flags);
+                // TODO issue 6: ComponentsKt.splashHeader((Modifier) this.payload, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 changed.intValue();
                 int flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
-                HistoryKt.HistoryRow((HistoryRecord) this.payload, composer, flags);
+                // TODO issue 7: HistoryKt.HistoryRow((HistoryRecord) this.payload, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 changed.intValue();
                 int flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
-                DiskResultScreens.FieldComparisonRow((FieldComparison) this.payload, composer, flags);
+                // TODO issue 8: DiskResultScreens.FieldComparisonRow((FieldComparison) this.payload, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 changed.intValue();
                 int flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
-                ScanScreens.showWarning((String) this.payload, composer, flags);
+                // TODO issue 8: ScanScreens.showWarning((String) this.payload, composer, flags);
                 return Unit.INSTANCE;
             }
         }

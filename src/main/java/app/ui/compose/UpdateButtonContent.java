@@ -2,9 +2,9 @@ package app.ui.compose;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import history.HistoryStore;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ContentPadding;
 import layout.RowContentScope;
 import material.Texts;
@@ -12,7 +12,7 @@ import modifier.EmptyModifier;
 import modifier.Modifier;
 import runtime.ComposerImpl;
 import state.StateUtils;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Two content lambdas: kind 0 labels the update button, and other kinds show history inside the

@@ -8,7 +8,7 @@ import composeview.ComposeView;
 
 import theme.DarkModeDetector;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.Resources;

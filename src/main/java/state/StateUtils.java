@@ -1,0 +1,136 @@
+package state;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.license.LicenseSyncer;
+import app.license.UpdateNotifier;
+import app.ui.compose.ContentLambda;
+
+import history.HistoryStore;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import layout.Arrangements;
+import layout.ColumnLayouts;
+import material.Texts;
+import modifier.Alignments;
+import modifier.Modifier;
+import node.NodeSetters;
+import runtime.ComposerImpl;
+import runtime.Composers;
+import runtime.Policy;
+import runtime.RestartScope;
+import runtime.RuntimeCalls;
+import runtime.RuntimeHelpers;
+import runtime.ScopeHolder;
+
+import screens.LicenseScreen;
+
+import za.co.renvivio.diskwatch.app.license.LicenseStep;
+import za.co.renvivio.diskwatch.app.ui.compose.ScanMode;
+
+/**
+ * The root composable (its callers name it historyScreen): it owns the navigation and licence
+ * state, starts the licence sync and the update check, and shows the checking state, the licence
+ * screen while locked, or else the current screen.
+ */
+public final class StateUtils {
+    public static final void historyScreen(HistoryStore store, Modifier modifier, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-1000384245);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(store) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            // Each state slot is filled once and lives as long as the root.
+            MutableValue screen = (MutableValue) rememberState(composer, LicenseStep.CHOOSER);
+            MutableValue mode = (MutableValue) rememberState(composer, ScanMode.BARCODE_ONLY);
+            MutableValue result = (MutableValue) rememberState(composer, null);
+            // Locked and checking until the licence sync says otherwise.
+            MutableValue unlocked = (MutableValue) rememberState(composer, Boolean.FALSE);
+            MutableValue checking = (MutableValue) rememberState(composer, Boolean.TRUE);
+            MutableValue trialEnded = (MutableValue) rememberState(composer, Boolean.FALSE);
+            MutableValue updateUrl = (MutableValue) rememberState(composer, "");
+            MutableValue progress = (MutableValue) rememberState(composer, null);
+            MutableValue status = (MutableValue) rememberState(composer, null);
+            Object scopeSlot = composer.rememberedValue();
+            if (scopeSlot == Composers.EMPTY) {
+                scopeSlot = new ScopeHolder(RuntimeCalls.coroutineScope(composer));
+                composer.updateRememberedValue(scopeSlot);
+            }
+            Object syncSlot = composer.rememberedValue();
+            if (syncSlot == Composers.EMPTY) {
+                syncSlot = new LicenseScreen(new LicenseSyncer(context, checking, unlocked, trialEnded), 2);
+                composer.updateRememberedValue(syncSlot);
+            }
+            RuntimeCalls.launchedEffect((Function2) syncSlot, Unit.INSTANCE, composer);
+            Object updateSlot = composer.rememberedValue();
+            if (updateSlot == Composers.EMPTY) {
+                updateSlot = new LicenseScreen(new UpdateNotifier(updateUrl), 3);
+                composer.updateRememberedValue(updateSlot);
+            }
+            RuntimeCalls.launchedEffect((Function2) updateSlot, Unit.INSTANCE, composer);
+
+            int columnHash = composer.compoundKeyHash;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeSetters.factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.setNodeValue(NodeSetters.setMeasurePolicy, ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), composer);
+            RuntimeHelpers.setNodeValue(NodeSetters.setCompositeKeyHash, Integer.valueOf(columnHash), composer);
+            RuntimeHelpers.setNodeValue(NodeSetters.setModifier, SizeKt.fillMaxSize(modifier), composer);
+            if (((Boolean) checking.getValue()).booleanValue()) {
+                composer.startReplaceGroup(1452107542);
+                // TODO issue 6: ComponentsKt.splashHeader(null, composer, 0) before the line below.
+                Texts.text("Checking licence\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                composer.end(false);
+            } else if (!((Boolean) unlocked.getValue()).booleanValue()) {
+                composer.startReplaceGroup(1452112030);
+                // TODO issue 6: LicenseScreenKt.showLicenseScreen(new StateSetter(unlocked, Boolean.TRUE), (Boolean) trialEnded.getValue(), composer, 0)
+                Texts.text("Licence screen (not yet in the build)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1452119874);
+                // TODO issue 9: if updateUrl is not blank, UpdateBannerKt.UpdateBanner(modifier, version, progress, status,
+                //   new CameraInitializer(((ScopeHolder) scopeSlot).scope, progress, status, context, url), new StateSetter(updateUrl, ""), composer, 0)
+                LicenseStep current = (LicenseStep) screen.getValue();
+                composer.startReplaceGroup(current.ordinal());
+                // TODO issues 7/8, by screen (back = new StateSetter(screen, LicenseStep.CHOOSER), and likewise to HISTORY / SETTINGS):
+                //   CHOOSER ScanModeChooser.showModeChooser(new PermissionResultHandler(mode, screen, 1), toHistory, toSettings, composer, 0)
+                //   SCAN ScanScreens.showScanScreen((ScanMode) mode.getValue(), new ResultHandler(store, result, screen), back, toHistory, toSettings, composer, 0)
+                //   RESULT DiskResultScreens.DiskResultScreen(result, store.prefs.getBoolean("alarm_tone_enabled", true), new TorchToggle(result, screen, 1), toHistory, composer, 0)
+                //   HISTORY HistoryKt.HistoryScreen(store, back, composer, 0); SETTINGS SettingsScreenKt.SettingsContent(store, back, composer, 0)
+                Texts.text(current.name() + " screen (not yet in the build)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                composer.end(false);
+                composer.end(false);
+            }
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda(changed, 2, store, modifier);
+        }
+    }
+
+    /** remember { mutableStateOf(initial) } */
+    private static Object rememberState(ComposerImpl composer, Object initial) {
+        Object slot = composer.rememberedValue();
+        if (slot == Composers.EMPTY) {
+            slot = RuntimeCalls.mutableState(initial, Policy.structural);
+            composer.updateRememberedValue(slot);
+        }
+        return slot;
+    }
+}
