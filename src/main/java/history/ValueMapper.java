@@ -2,14 +2,14 @@ package history;
 
 import I2.V_2;
 
-import I3.o_2;
+import kotlin.Unit;
 
 import W3.j_2;
 
 import e4.h;
 import e4.q_2;
 
-import f4.r_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.disk.BarcodeParser;
 
@@ -17,7 +17,7 @@ import app.disk.BarcodeParser;
  * One class backs several mappers. kind picks the branch, and any kind other than 0, 1 or 2 takes
  * the default branch.
  */
-public final class ValueMapper implements V3.c_2 {
+public final class ValueMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ValueMapper(int kind) {
@@ -25,7 +25,7 @@ public final class ValueMapper implements V3.c_2 {
     }
 
     @Override // V3.c_2
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Quote the value for CSV when it holds a comma, a quote or a newline
@@ -47,14 +47,14 @@ public final class ValueMapper implements V3.c_2 {
             case 1:
                 // Values that are not r_2, including null, map to null instead of failing the
                 // cast.
-                if (!(obj instanceof r_2)) {
+                if (!(obj instanceof CoroutineDispatcher)) {
                     obj = null;
                 }
-                return (r_2) obj;
+                return (CoroutineDispatcher) obj;
             case 2:
                 // The argument is only checked, never used; the result is always o_2.a.
-                j_2.e((q4.a_2) obj, "<this>");
-                return o_2.a;
+                j_2.e((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj, "<this>");
+                return Unit.INSTANCE;
             default:
                 // Accepts 5 to 9 characters with a digit and a letter that the pattern does not match
                 String text = (String) obj;

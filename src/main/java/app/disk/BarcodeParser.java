@@ -12,7 +12,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import rules.FieldPredicate;
+import history.ValueMapper;
+
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import za.co.renvivio.diskcore.model.BarcodeFields;
 
@@ -105,9 +109,9 @@ public abstract class BarcodeParser {
             ArrayList pieces = new ArrayList(J3.o_2.h(rangeIterable, 10));
             Iterator it = rangeIterable.iterator();
             while (it.hasNext()) {
-                b4.b_2 range = (b4.d_2) it.next();
+                IntProgression range = (IntRange) it.next();
                 W3.j_2.e(range, "range");
-                pieces.add(payload.subSequence(range.J, range.K + 1).toString());
+                pieces.add(payload.subSequence(range.getFirst(), range.getLast() + 1).toString());
             }
             rawParts = pieces;
         } else {
@@ -208,12 +212,12 @@ public abstract class BarcodeParser {
         // Collects every unclaimed date, but only the first becomes the expiry. The others stay
         // unclaimed and end up in leftovers.
         List dateIndices = new ArrayList();
-        b4.b_2 range1 = J3.n_2.c(listUpper);
+        IntProgression range1 = J3.n_2.c(listUpper);
         Iterator iterator1 = range1.iterator();
 
         while (true) {
-            b4.c_2 iterator2 = (b4.c_2) iterator1;
-            if (!iterator2.L) {
+            IntProgressionIterator iterator2 = (IntProgressionIterator) iterator1;
+            if (!iterator2.hasNext()) {
                 break;
             }
             int index = ((Number) iterator2.next()).intValue();
@@ -261,8 +265,8 @@ public abstract class BarcodeParser {
         Iterator plateIterator = J3.n_2.c(listUpper).iterator();
 
         while (true) {
-            b4.c_2 indexIterator = (b4.c_2) plateIterator;
-            if (!indexIterator.L) {
+            IntProgressionIterator indexIterator = (IntProgressionIterator) plateIterator;
+            if (!indexIterator.hasNext()) {
                 break;
             }
 
@@ -285,7 +289,7 @@ public abstract class BarcodeParser {
         if (plateIndices.isEmpty()) {
             // Fallback: the first unclaimed value accepted by FieldPredicate(3) becomes the
             // primary plate, and no secondary is set.
-            FieldPredicate fallbackMatcher = new FieldPredicate(3);
+            ValueMapper fallbackMatcher = new ValueMapper(3);
             Iterator upperIterator = listUpper.iterator();
             int nextIndex = 0;
 
@@ -304,7 +308,7 @@ public abstract class BarcodeParser {
                 if (usedIndices.contains(Integer.valueOf(index))) {
                     continue;
                 }
-                boolean matches = (Boolean) fallbackMatcher.g(candidate);
+                boolean matches = (Boolean) fallbackMatcher.invoke(candidate);
                 if (!matches) {
                     continue;
                 }
@@ -402,12 +406,12 @@ public abstract class BarcodeParser {
 
         // Unclaimed parts in their original order, already uppercased.
         List leftoverIndices = new ArrayList();
-        b4.b_2 range2 = J3.n_2.c(listUpper);
+        IntProgression range2 = J3.n_2.c(listUpper);
         Iterator leftoverIterator = range2.iterator();
 
         while (true) {
-            b4.c_2 itLeftover = (b4.c_2) leftoverIterator;
-            if (!itLeftover.L) {
+            IntProgressionIterator itLeftover = (IntProgressionIterator) leftoverIterator;
+            if (!itLeftover.hasNext()) {
                 break;
             }
 

@@ -2,7 +2,9 @@ package app.disk;
 
 import J3.z_2;
 
-import comparison.CheckStatus;
+import kotlin.Pair;
+
+import za.co.renvivio.diskcore.model.FieldStatus;
 
 import java.util.Locale;
 import java.util.Map;
@@ -14,7 +16,7 @@ public abstract class OcrCorrector {
      * Pairs of characters that OCR mixes up. Each direction is listed, so the lookup works from
      * the barcode side.
      */
-    public static final Object OCR_CONFUSABLES = z_2.c(new I3.g_2[]{new I3.g_2('0', 'O'), new I3.g_2('O', '0'), new I3.g_2('1', 'I'), new I3.g_2('I', '1'), new I3.g_2('5', 'S'), new I3.g_2('S', '5'), new I3.g_2('8', 'B'), new I3.g_2('B', '8'), new I3.g_2('2', 'Z'), new I3.g_2('Z', '2'), new I3.g_2('6', 'G'), new I3.g_2('G', '6')});
+    public static final Object OCR_CONFUSABLES = z_2.c(new Pair[]{new Pair('0', 'O'), new Pair('O', '0'), new Pair('1', 'I'), new Pair('I', '1'), new Pair('5', 'S'), new Pair('S', '5'), new Pair('8', 'B'), new Pair('B', '8'), new Pair('2', 'Z'), new Pair('Z', '2'), new Pair('6', 'G'), new Pair('G', '6')});
 
     /**
      * Outcomes: MISSING if either side is empty after normalising, PASS if they are equal, WARN if
@@ -38,10 +40,10 @@ public abstract class OcrCorrector {
             W3.j_2.d(printedNorm, "toUpperCase(...)");
         }
         if (barcodeNorm.length() == 0 || printedNorm.length() == 0) {
-            return new FieldComparison(name, barcodeValue, printedValue, CheckStatus.MISSING, null);
+            return new FieldComparison(name, barcodeValue, printedValue, FieldStatus.MISSING, null);
         }
         if (barcodeNorm.equals(printedNorm)) {
-            return new FieldComparison(name, barcodeValue, printedValue, CheckStatus.PASS, null);
+            return new FieldComparison(name, barcodeValue, printedValue, FieldStatus.PASS, null);
         }
         boolean isOcrVariant = false;
         // Only values of equal length can be variants. "AB0123" against "ABO123" gives WARN, while
@@ -63,8 +65,8 @@ public abstract class OcrCorrector {
             }
         }
         if (isOcrVariant) {
-            return new FieldComparison(name, barcodeValue, printedValue, CheckStatus.WARN, "differs only by OCR-confusable characters, verify by eye");
+            return new FieldComparison(name, barcodeValue, printedValue, FieldStatus.WARN, "differs only by OCR-confusable characters, verify by eye");
         }
-        return new FieldComparison(name, barcodeValue, printedValue, CheckStatus.MISMATCH, null);
+        return new FieldComparison(name, barcodeValue, printedValue, FieldStatus.MISMATCH, null);
     }
 }

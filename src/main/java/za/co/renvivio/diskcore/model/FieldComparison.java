@@ -2,22 +2,23 @@ package za.co.renvivio.diskcore.model;
 
 import I2.M7;
 
-import fieldstatus.FieldStatus;
 
 import java.util.Objects;
 
-import k.n_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s4.h;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.EnumSerializer;
 import s4.i_2;
 import s4.m_2;
 import s4.o_2;
-import s4.r_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds one field name with its barcodeValue, printedValue, status and optional note. When
@@ -29,7 +30,7 @@ public final class FieldComparison {
      * Indexed by element number. Only slot 3, the status, is set, built from the serial name and
      * FieldStatus.values(); childSerializers and serialize read only that slot.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, null, new h("za.co.renvivio.diskcore.model.FieldStatus", FieldStatus.values()), null};
+    public static final KSerializer[] fieldSerializers = {null, null, null, new EnumSerializer("za.co.renvivio.diskcore.model.FieldStatus", FieldStatus.values()), null};
     public final String barcodeValue;
     public final String field;
     public final String note;
@@ -137,7 +138,7 @@ public final class FieldComparison {
 
         @Override
         public final KSerializer[] childSerializers() {
-            r_2 stringSerializer = r_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, M7.a(stringSerializer), M7.a(stringSerializer), FieldComparison.fieldSerializers[3], M7.a(stringSerializer)};
         }
 
@@ -158,25 +159,24 @@ public final class FieldComparison {
 
         public final void serialize(Encoder encoder, FieldComparison fieldComparison) {
             SerialDescriptor serialDescriptor = descriptor;
-            W1.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Elements are written in index order 0 to 4, matching the descriptor.
-            compositeEncoder.j(serialDescriptor, 0);
-            compositeEncoder.h(fieldComparison.field);
-            r_2 stringSerializer = r_2.a;
-            compositeEncoder.k(serialDescriptor, 1, stringSerializer, fieldComparison.barcodeValue);
-            compositeEncoder.k(serialDescriptor, 2, stringSerializer, fieldComparison.printedValue);
-            compositeEncoder.l(serialDescriptor, 3, FieldComparison.fieldSerializers[3], fieldComparison.status);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, fieldComparison.field);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, fieldComparison.barcodeValue);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, fieldComparison.printedValue);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, FieldComparison.fieldSerializers[3], fieldComparison.status);
             // The optional note is written when defaults are encoded or when it is set
-            if (compositeEncoder.p(serialDescriptor) || fieldComparison.note != null) {
-                compositeEncoder.k(serialDescriptor, 4, stringSerializer, fieldComparison.note);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || fieldComparison.note != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, fieldComparison.note);
             }
-            compositeEncoder.m(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public final FieldComparison deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = FieldComparison.fieldSerializers;
             String field = null;
             String barcodeValue = null;
@@ -188,31 +188,31 @@ public final class FieldComparison {
             while (decoding) {
                 // Reads element indices until -1; any index outside 0–4 throws o4.c_2 with that
                 // index. A repeated index reassigns the local and sets the same bit again.
-                int index = compositeDecoder.k(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        field = compositeDecoder.o(serialDescriptor, 0);
+                        field = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seenFields |= 1;
                     } else if (index == 1) {
-                        barcodeValue = (String) compositeDecoder.m(serialDescriptor, 1, r_2.a, barcodeValue);
+                        barcodeValue = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, barcodeValue);
                         seenFields |= 2;
                     } else if (index == 2) {
-                        printedValue = (String) compositeDecoder.m(serialDescriptor, 2, r_2.a, printedValue);
+                        printedValue = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, printedValue);
                         seenFields |= 4;
                     } else if (index == 3) {
-                        status = (FieldStatus) compositeDecoder.n(serialDescriptor, 3, serializers[3], status);
+                        status = (FieldStatus) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, serializers[3], status);
                         seenFields |= 8;
                     } else if (index != 4) {
-                        throw new o4.c_2(index);
+                        throw new UnknownFieldException(index);
                     } else {
-                        note = (String) compositeDecoder.m(serialDescriptor, 4, r_2.a, note);
+                        note = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, note);
                         seenFields |= 16;
                     }
                 } else {
                     decoding = false;
                 }
             }
-            compositeDecoder.p(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // The bit mask, not whether a local is null, tells the constructor which properties
             // arrived. So a note decoded as null still counts as present.
             return new FieldComparison(seenFields, field, barcodeValue, printedValue, status, note);

@@ -2,13 +2,14 @@ package za.co.renvivio.diskcore.model;
 
 import I2.M7;
 
-import J3.u_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import k.n_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,7 +19,9 @@ import kotlinx.serialization.encoding.Encoder;
 import s4.i_2;
 import s4.m_2;
 import s4.o_2;
-import s4.r_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds plates, vin, make, licenseExpiry and rawTokens. Every property is optional, so input with
@@ -27,24 +30,24 @@ import s4.r_2;
 public final class OcrFields {
     public static final OcrFieldsCompanion Companion = new OcrFieldsCompanion();
     public static final KSerializer[] fieldSerializers;
-    public final List plates;
+    public final List<String> plates;
     public final List rawTokens;
     public final String vin;
     public final String make;
     public final String licenseExpiry;
 
     static {
-        r_2 stringSerializer = r_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slots 0 and 4 hold the serializers for the two lists, both built over r_2.a. Slots 1–3
         // stay null, and only slots 0 and 4 are ever read.
-        fieldSerializers = new KSerializer[]{new s4.b_2(stringSerializer), null, null, null, new s4.b_2(stringSerializer)};
+        fieldSerializers = new KSerializer[]{new ArrayListSerializer(stringSerializer), null, null, null, new ArrayListSerializer(stringSerializer)};
     }
 
     /**
      * Stores both lists as given, without copying, so later changes by the caller show through.
      * hashCode needs plates and rawTokens to be non-null.
      */
-    public OcrFields(List list, String str, String str2, String str3, ArrayList arrayList) {
+    public OcrFields(List list, String str, String str2, String str3, List arrayList) {
         this.plates = list;
         this.vin = str;
         this.make = str2;
@@ -57,7 +60,7 @@ public final class OcrFields {
         // Missing lists get u_2.J and missing strings get null. serialize skips exactly these
         // values, so an omitted property decodes back to an equal object; the defaults here and in
         // serialize must stay in step.
-        u_2 emptyList = u_2.J;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((seenFields & 1) == 0) {
             this.plates = emptyList;
         } else {
@@ -152,7 +155,7 @@ public final class OcrFields {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = OcrFields.fieldSerializers;
-            r_2 stringSerializer = r_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{kSerializerArr[0], M7.a(stringSerializer), M7.a(stringSerializer), M7.a(stringSerializer), kSerializerArr[4]};
         }
 
@@ -173,37 +176,37 @@ public final class OcrFields {
 
         public final void serialize(Encoder encoder, OcrFields ocrFields) {
             SerialDescriptor serialDescriptor = descriptor;
-            W1.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             OcrFieldsCompanion ocrFieldsCompanion = OcrFields.Companion;
             // Each property is skipped while it still holds its default, unless defaults are encoded
-            boolean encodeDefaults = compositeEncoder.p(serialDescriptor);
-            u_2 emptyList = u_2.J;
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
+            EmptyList emptyList = EmptyList.INSTANCE;
             KSerializer[] kSerializerArr = OcrFields.fieldSerializers;
             List list = ocrFields.plates;
             // Lists are compared with equals, not identity, so any list equal to u_2.J is skipped,
             // not only that same instance.
             if (encodeDefaults || !Objects.equals(list, emptyList)) {
-                compositeEncoder.l(serialDescriptor, 0, kSerializerArr[0], list);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], list);
             }
-            if (compositeEncoder.p(serialDescriptor) || ocrFields.vin != null) {
-                compositeEncoder.k(serialDescriptor, 1, r_2.a, ocrFields.vin);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || ocrFields.vin != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, ocrFields.vin);
             }
-            if (compositeEncoder.p(serialDescriptor) || ocrFields.make != null) {
-                compositeEncoder.k(serialDescriptor, 2, r_2.a, ocrFields.make);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || ocrFields.make != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, ocrFields.make);
             }
-            if (compositeEncoder.p(serialDescriptor) || ocrFields.licenseExpiry != null) {
-                compositeEncoder.k(serialDescriptor, 3, r_2.a, ocrFields.licenseExpiry);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || ocrFields.licenseExpiry != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, ocrFields.licenseExpiry);
             }
-            if (compositeEncoder.p(serialDescriptor) || !Objects.equals(ocrFields.rawTokens, emptyList)) {
-                compositeEncoder.l(serialDescriptor, 4, kSerializerArr[4], ocrFields.rawTokens);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Objects.equals(ocrFields.rawTokens, emptyList)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 4, kSerializerArr[4], ocrFields.rawTokens);
             }
-            compositeEncoder.m(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public final OcrFields deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = OcrFields.fieldSerializers;
             List plates = null;
             String vin = null;
@@ -215,31 +218,31 @@ public final class OcrFields {
             while (decoding) {
                 // Loops until -1; indices outside 0–4 throw o4.c_2. Since nothing is required, a
                 // seenFields of 0 is valid and yields all defaults.
-                int index = compositeDecoder.k(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        plates = (List) compositeDecoder.n(serialDescriptor, 0, kSerializerArr[0], plates);
+                        plates = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], plates);
                         seenFields |= 1;
                     } else if (index == 1) {
-                        vin = (String) compositeDecoder.m(serialDescriptor, 1, r_2.a, vin);
+                        vin = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, vin);
                         seenFields |= 2;
                     } else if (index == 2) {
-                        make = (String) compositeDecoder.m(serialDescriptor, 2, r_2.a, make);
+                        make = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, make);
                         seenFields |= 4;
                     } else if (index == 3) {
-                        licenseExpiry = (String) compositeDecoder.m(serialDescriptor, 3, r_2.a, licenseExpiry);
+                        licenseExpiry = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, licenseExpiry);
                         seenFields |= 8;
                     } else if (index != 4) {
-                        throw new o4.c_2(index);
+                        throw new UnknownFieldException(index);
                     } else {
-                        rawTokens = (List) compositeDecoder.n(serialDescriptor, 4, kSerializerArr[4], rawTokens);
+                        rawTokens = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, kSerializerArr[4], rawTokens);
                         seenFields |= 16;
                     }
                 } else {
                     decoding = false;
                 }
             }
-            compositeDecoder.p(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Bits 1, 2, 4, 8 and 16 map to plates, vin, make, licenseExpiry and rawTokens. For
             // example, 18 means only vin and rawTokens arrived.
             return new OcrFields(seenFields, plates, vin, make, licenseExpiry, rawTokens);

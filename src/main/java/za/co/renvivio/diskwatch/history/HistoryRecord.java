@@ -4,25 +4,25 @@ import common.Hashing;
 
 import common.NullableSerializers;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serializers.SerializerHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import markers.Generated;
 
@@ -70,7 +70,7 @@ public final class HistoryRecord {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("za.co.renvivio.diskwatch.history.HistoryRecord", serializer, 8);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("za.co.renvivio.diskwatch.history.HistoryRecord", serializer, 8);
             generatedDescriptor.addElement("timestampMs", false);
             generatedDescriptor.addElement("plate", true);
             generatedDescriptor.addElement("registerNo", true);
@@ -106,7 +106,7 @@ public final class HistoryRecord {
                     case 0:
                         compositeDecoder.getClass();
                         Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
-                        timestampMs = compositeDecoder.decodeLong();
+                        timestampMs = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
@@ -155,27 +155,26 @@ public final class HistoryRecord {
             Intrinsics.checkNotNullParameter(historyRecord, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            compositeEncoder.encodeElement(serialDescriptor, 0);
-            compositeEncoder.encodeLong(historyRecord.timestampMs);
-            if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || historyRecord.plate != null) {
+            compositeEncoder.encodeLongElement(serialDescriptor, 0, historyRecord.timestampMs);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || historyRecord.plate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, historyRecord.plate);
             }
-            if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || historyRecord.registerNo != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || historyRecord.registerNo != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, historyRecord.registerNo);
             }
-            if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || historyRecord.vin != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || historyRecord.vin != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, historyRecord.vin);
             }
-            if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || historyRecord.make != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || historyRecord.make != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, historyRecord.make);
             }
-            if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || historyRecord.expiry != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || historyRecord.expiry != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, historyRecord.expiry);
             }
-            if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || historyRecord.expired) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || historyRecord.expired) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 6, historyRecord.expired);
             }
-            if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || historyRecord.suspect) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || historyRecord.suspect) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 7, historyRecord.suspect);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,0 +1,7 @@
+package history;
+
+/**
+ * HistoryStore's companion; it holds nothing.
+ */
+public final class HistoryStoreCompanion {
+}
