@@ -61,7 +61,7 @@ public class ComposerImpl extends za.co.renvivio.diskwatch.runtime.Composer impl
     private final Handler main = new Handler(Looper.getMainLooper());
     private boolean scheduled, composing, disposed;
     /** Scope of the LaunchedEffects of this composition: main looper, cancelled on dispose. */
-    final CoroutineScope effectScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+    public final CoroutineScope effectScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
 
     public ComposerImpl(ViewGroup host) {
         this.host = host;
