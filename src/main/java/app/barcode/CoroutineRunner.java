@@ -1,31 +1,38 @@
 package app.barcode;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
 public abstract class CoroutineRunner {
     /**
      * Calls block directly on the current thread, without dispatching, and returns either its
      * result or the suspension marker.
      */
-    public static final Object runUndispatched(k4.q_2 coroutine, k4.q_2 receiver, V3.e_2 block) {
+    public static final Object runUndispatched(ScopeCoroutine coroutine, ScopeCoroutine receiver, Function2 block) {
         try {
             Object result;
             try {
-                W3.x_2.d(2, block);
-                result = block.f(receiver, coroutine);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+                result = block.invoke(receiver, coroutine);
             } catch (Throwable th) {
                 // A throw from block is not propagated yet. It is wrapped and handed to
-                // coroutine.V like a normal result.
-                result = new f4.o_2(th, false);
+                // coroutine.makeCompletingOnce like a normal result.
+                result = new CompletedExceptionally(th, false);
             }
-            Object suspended = N3.a_2.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != suspended) {
-                result = coroutine.V(result);
-                // A result of f4.x_2.e from V is reported to the caller as suspension.
-                if (result != f4.x_2.e) {
-                    if (result instanceof f4.o_2) {
-                        // A wrapped failure returned by V is rethrown here.
-                        throw ((f4.o_2) result).a;
+                result = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
+                // A result of COMPLETING_WAITING_CHILDREN from makeCompletingOnce is reported to the caller as suspension.
+                if (result != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                    if (result instanceof CompletedExceptionally) {
+                        // A wrapped failure returned by makeCompletingOnce is rethrown here.
+                        throw ((CompletedExceptionally) result).cause;
                     }
-                    result = f4.x_2.u(result);
+                    result = JobSupportKt.unboxState(result);
                 } else {
                     return suspended;
                 }

@@ -22,7 +22,7 @@ public final class EventLogger implements EventReporter {
     }
 
     @Override
-    public final void send(H2.f_2 event) {
+    public final void send(LogEvent event) {
         LoggerOptions settings = this.config;
         int mode = settings.mode;
         d2.c_2 lowPriority = d2.c_2.VERY_LOW;

@@ -1,8 +1,8 @@
 package app.barcode;
 
 /**
- * Single point through which callers obtain an H2.f_2 scanner instance.
+ * Single point through which callers obtain a LogEvent scanner instance.
  */
 public interface ScannerProvider {
-    H2.f_2 getScanner();
+    LogEvent getScanner();
 }

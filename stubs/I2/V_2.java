@@ -1,0 +1,28 @@
+// Stands in for R8-outlined helpers parked in an ML Kit class (only the members called here):
+// o/h/y build Firebase FieldDescriptor property maps, k builds the throw of an encoder for a type no
+// object has.
+package I2;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+public final class V_2 {
+    public static HashMap o(Class annotationType, Object annotation) {
+        HashMap properties = new HashMap();
+        properties.put(annotationType, annotation);
+        return properties;
+    }
+
+    public static Object h(HashMap properties, int nextTag) {
+        y(properties);
+        return new O_2(nextTag);
+    }
+
+    public static void y(HashMap properties) {
+        Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    public static RuntimeException k(Object value) {
+        return new ClassCastException("no encoder for " + (value == null ? null : value.getClass().getName()));
+    }
+}

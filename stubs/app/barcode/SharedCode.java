@@ -1,0 +1,14 @@
+// Stands in for the R8-outlined Firebase FieldDescriptor helpers (another name of I2.V_2).
+package app.barcode;
+
+import java.util.HashMap;
+
+public final class SharedCode {
+    public static HashMap tagMap(Class annotationType, Object annotation) { return I2.V_2.o(annotationType, annotation); }
+
+    public static Object nextTag(HashMap properties, int nextTag) { return I2.V_2.h(properties, nextTag); }
+
+    public static void seal(HashMap properties) { I2.V_2.y(properties); }
+
+    public static RuntimeException failure(Object value) { return I2.V_2.k(value); }
+}

@@ -1,0 +1,14 @@
+// Stands in for the R8-outlined Firebase FieldDescriptor helpers (another name of I2.V_2).
+package app.barcode;
+
+import java.util.HashMap;
+
+public final class Support {
+    public static HashMap bind(Class annotationType, Object annotation) { return I2.V_2.o(annotationType, annotation); }
+
+    public static Object nest(HashMap properties, int nextTag) { return I2.V_2.h(properties, nextTag); }
+
+    public static void register(HashMap properties) { I2.V_2.y(properties); }
+
+    public static RuntimeException failure(Object value) { return I2.V_2.k(value); }
+}
