@@ -44,7 +44,7 @@ import completer.CompleterResolver;
 
 import executors.MainThreadExecutor;
 import executors.SerialExecutor;
-import executors.TaskHolder;
+import capture.TaskHolder;
 
 import futures.AsyncTransform;
 import futures.CallbackListener;

@@ -12,8 +12,8 @@ import collections.EmptyMap;
 
 import functions.Function0;
 
-import json.AlternativeNames;
-import json.JsonInstance;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.Json;
 
 import jsonimpl.JsonNamesSupport;
 
@@ -23,9 +23,9 @@ import lang.Unit;
 
 import prefs.PreferencesEditor;
 
-import serial.EnumDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
 import serial.EnumSerializer;
-import serial.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import state.MutableValue;
 
@@ -65,7 +65,7 @@ public final class MultiActions implements Function0 {
                 Enum[] enumArr = serializer.values;
                 // The descriptor is sized to the enum, and each constant's name becomes one
                 // element in declaration order.
-                GeneratedDescriptor descriptor = new EnumDescriptor((String) this.second, enumArr.length);
+                PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor((String) this.second, enumArr.length);
                 for (Enum entry : enumArr) {
                     descriptor.addElement(entry.name(), false);
                 }
@@ -74,10 +74,10 @@ public final class MultiActions implements Function0 {
             default:
                 // Builds the alternative-name map of a descriptor, lower-cased for case-insensitive enums
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                JsonInstance json = (JsonInstance) this.second;
+                Json json = (Json) this.second;
                 // Names are lower-cased only when the configuration decodes enums
                 // case-insensitively and this descriptor is an enum.
-                boolean caseInsensitive = json.configuration.decodeEnumsCaseInsensitive && Intrinsics.areEqual(((SerialDescriptor) this.first).getKind(), EnumKind.INSTANCE);
+                boolean caseInsensitive = json.getConfiguration().getDecodeEnumsCaseInsensitive() && Intrinsics.areEqual(((SerialDescriptor) this.first).getKind(), EnumKind.INSTANCE);
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.first;
                 JsonNamesSupport.validateNaming(serialDescriptor, json);
                 int count = serialDescriptor.getElementsCount();
@@ -85,14 +85,14 @@ public final class MultiActions implements Function0 {
                     Iterable annotations = serialDescriptor.getElementAnnotations(i);
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : annotations) {
-                        if (obj instanceof AlternativeNames) {
+                        if (obj instanceof JsonNames) {
                             arrayList.add(obj);
                         }
                     }
                     String lowerCase = null;
-                    // Only an element with exactly one AlternativeNames annotation contributes;
+                    // Only an element with exactly one JsonNames annotation contributes;
                     // none, or several, add no names.
-                    AlternativeNames alternativeNames = (AlternativeNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    JsonNames alternativeNames = (JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
                     if (alternativeNames != null) {
                         String[] names = alternativeNames.names();
                         if (names != null) {

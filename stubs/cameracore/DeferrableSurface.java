@@ -1,0 +1,5 @@
+// Stands in for CameraX's DeferrableSurface (a type only).
+package cameracore;
+
+public class DeferrableSurface {
+}

@@ -1,0 +1,6 @@
+// Stands in for SurfaceRequest.TransformationInfoListener.
+package camerax;
+
+public interface TransformationListener {
+    void onTransformationUpdate(TransformationInfo info);
+}

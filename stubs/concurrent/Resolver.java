@@ -1,0 +1,6 @@
+// Stands in for androidx.concurrent's CallbackToFutureAdapter.Resolver.
+package concurrent;
+
+public interface Resolver {
+    Object attachCompleter(Completer completer);
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's PressInteraction.Press.
+package interaction;
+
+public class PressStart {
+}
