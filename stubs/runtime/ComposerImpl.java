@@ -54,7 +54,7 @@ public class ComposerImpl extends za.co.renvivio.diskwatch.runtime.Composer impl
     private Group insertRoot;
     private boolean forceRun;
     private RestartScope scope;
-    private final HashMap<Object, Object> locals = new HashMap<>();
+    private HashMap<Object, Object> locals = new HashMap<>();
     private final LinkedHashSet<RestartScope> invalid = new LinkedHashSet<>();
     private final ArrayList<Remembered> forgotten = new ArrayList<>();
     private final ArrayList<Runnable> effects = new ArrayList<>();
@@ -152,6 +152,7 @@ public class ComposerImpl extends za.co.renvivio.diskwatch.runtime.Composer impl
                 parent.childCursor = parent.children.indexOf(target.group);
                 group = parent;
                 scope = enclosingScope(parent);
+                locals = target.locals;
                 setHash(parent.hash);
                 block.invoke(this, 1);
             });
@@ -301,6 +302,7 @@ public class ComposerImpl extends za.co.renvivio.diskwatch.runtime.Composer impl
         synchronized (invalid) {
             invalid.remove(g.scope);
         }
+        g.scope.locals = locals;
         scope = g.scope;
     }
 
@@ -427,6 +429,11 @@ public class ComposerImpl extends za.co.renvivio.diskwatch.runtime.Composer impl
         return n.view;
     }
 
+    /** The node of the node group now open. */
+    public Node lastOpenNode() {
+        return group.node;
+    }
+
     /** The node of the leaf just emitted (for its modifier). */
     public Node lastNode() {
         return group.children.get(group.childCursor - 1).node;
@@ -447,9 +454,20 @@ public class ComposerImpl extends za.co.renvivio.diskwatch.runtime.Composer impl
         return local instanceof m0.H0_2 ? ((m0.H0_2) local).defaultValue() : null;
     }
 
-    /** CompositionLocalProvider: the locals are composition-wide here; returns the previous value. */
+    /**
+     * CompositionLocalProvider: the value holds for what is composed after this call, until
+     * restoreLocals(the returned token); a restart scope recomposes with the locals it first saw.
+     */
     public Object provide(Object local, Object value) {
-        return locals.put(local, value);
+        Object token = locals;
+        locals = new HashMap<>(locals);
+        locals.put(local, value);
+        return token;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void restoreLocals(Object token) {
+        locals = (HashMap<Object, Object>) token;
     }
 
     // ---- effects ----------------------------------------------------------------------------------

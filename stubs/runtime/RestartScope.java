@@ -11,6 +11,7 @@ public final class RestartScope extends m0.i0_2 {
     final ComposerImpl composer;
     final ComposerImpl.Group group;
     boolean disposed;
+    java.util.HashMap<Object, Object> locals;
 
     RestartScope(ComposerImpl composer, ComposerImpl.Group group) {
         this.composer = composer;
