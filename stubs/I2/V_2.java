@@ -8,6 +8,8 @@ import java.util.HashMap;
 
 public final class V_2 {
     public static String l(String a, String b, String c) { return a + b + c; }
+    /** Compose's Updater.set(compositeKeyHash, SetCompositeKeyHash) after the caller's own slot check. */
+    public static void t(int hash, m0.p_2 composer, int value, Object setter) { composer.updateRememberedValue(Integer.valueOf(hash)); }
     public static int g(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
 
     public static HashMap o(Class annotationType, Object annotation) {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.Alignment (BoxAlignment part); objects are runtime.Align.
 package modifier;
 
-public interface BoxAlignment {
+public interface BoxAlignment extends y0.g_2 {
 }

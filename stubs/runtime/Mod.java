@@ -4,7 +4,7 @@ package runtime;
 
 public class Mod implements ui.Modifier, modifier.Modifier, ui.UiModifier {
     public static final int NONE = 0, FILL = 1, SIZE = 2, PADDING = 3, BACKGROUND = 4, BORDER = 5, CLICK = 6,
-            WEIGHT = 7, ALIGN = 8, VSCROLL = 9, CLIP = 10, ALPHA = 11;
+            WEIGHT = 7, ALIGN = 8, VSCROLL = 9, CLIP = 10, ALPHA = 11, SCALE = 12;
     public static final Mod EMPTY = new Mod(null, NONE);
 
     public final Mod prev;
@@ -103,6 +103,12 @@ public class Mod implements ui.Modifier, modifier.Modifier, ui.UiModifier {
     public static Mod alpha(Object modifier, float alpha) {
         Mod m = then(modifier, ALPHA);
         m.a = alpha;
+        return m;
+    }
+
+    public static Mod scale(Object modifier, float scale) {
+        Mod m = then(modifier, SCALE);
+        m.a = scale;
         return m;
     }
 

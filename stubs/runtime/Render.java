@@ -54,7 +54,7 @@ public final class Render {
         float borderWidth = 0;
         long borderColor = 0;
         Mod click = null;
-        float alpha = 1f;
+        float alpha = 1f, scale = 1f;
         boolean clip = false;
         for (Mod m : Mod.elements(n.modifier)) {
             switch (m.op) {
@@ -110,6 +110,9 @@ public final class Render {
                 case Mod.ALPHA:
                     alpha = m.a;
                     continue;
+                case Mod.SCALE:
+                    scale = m.a;
+                    continue;
                 default:
                     continue;
             }
@@ -133,6 +136,8 @@ public final class Render {
         }
         v.setClipToOutline(clip);
         v.setAlpha(alpha);
+        v.setScaleX(scale);
+        v.setScaleY(scale);
         if (click != null && click.flag) {
             final Object onClick = click.x;
             v.setOnClickListener(view -> ((Function0) onClick).invoke());
