@@ -10,6 +10,7 @@ public class ComposableLambdaImpl implements Function2, Function3 {
     public final int key;
     public Object block;
     public final boolean tracked;
+    runtime.RestartScope scope;
 
     public ComposableLambdaImpl(int key, Object block, boolean tracked) {
         this.key = key;
@@ -22,7 +23,7 @@ public class ComposableLambdaImpl implements Function2, Function3 {
         m0.p_2 c = (m0.p_2) composer;
         c.startRestartGroup(key);
         Object result = ((Function2) block).invoke(c, changed);
-        runtime.RestartScope scope = c.endRestartGroup();
+        scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = (c2, ch) -> invoke(c2, ((Integer) changed) | 1);
         }
@@ -34,7 +35,7 @@ public class ComposableLambdaImpl implements Function2, Function3 {
         m0.p_2 c = (m0.p_2) composer;
         c.startRestartGroup(key);
         Object result = ((Function3) block).invoke(receiver, c, changed);
-        runtime.RestartScope scope = c.endRestartGroup();
+        scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = (c2, ch) -> invoke(receiver, c2, ((Integer) changed) | 1);
         }

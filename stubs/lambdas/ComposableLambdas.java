@@ -8,6 +8,10 @@ public final class ComposableLambdas {
         ComposableLambdaImpl lambda;
         if (slot instanceof ComposableLambdaImpl) {
             lambda = (ComposableLambdaImpl) slot;
+            // A new block (new captured values) recomposes where the lambda ran, as Compose does.
+            if (!lambda.block.equals(block) && lambda.scope != null) {
+                lambda.scope.invalidate();
+            }
             lambda.block = block;
         } else {
             lambda = new ComposableLambdaImpl(key, block, true);

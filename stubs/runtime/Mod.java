@@ -112,6 +112,24 @@ public class Mod implements ui.Modifier, modifier.Modifier, ui.UiModifier {
         return m;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Mod)) {
+            return false;
+        }
+        Mod m = (Mod) o;
+        return op == m.op && a == m.a && b == m.b && c == m.c && d == m.d && color == m.color && flag == m.flag
+                && java.util.Objects.equals(x, m.x) && java.util.Objects.equals(prev, m.prev);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(op, a, b, c, d, color, flag, prev);
+    }
+
     /** Elements from the outermost (first applied) to the innermost. */
     public static java.util.ArrayList<Mod> elements(Object modifier) {
         java.util.ArrayList<Mod> list = new java.util.ArrayList<>();
