@@ -93,7 +93,7 @@ public final class StateUtils {
             RuntimeHelpers.setNodeValue(NodeSetters.setModifier, SizeKt.fillMaxSize(modifier), composer);
             if (((Boolean) checking.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1452107542);
-                // TODO issue 6: ComponentsKt.splashHeader(null, composer, 0) before the line below.
+                app.barcode.ComponentsKt.splashHeader(null, composer, 0);
                 Texts.text("Checking licence\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 composer.end(false);
             } else if (!((Boolean) unlocked.getValue()).booleanValue()) {

@@ -7,6 +7,8 @@ import I2.T5;
 import I2.V_2;
 import I2.d0_2;
 import I2.j6;
+import kotlin.jvm.functions.Function0;
+import modifier.Modifier;
 import app.ui.compose.AppColors;
 import app.ui.compose.ButtonContent;
 import app.ui.compose.ContentLambda;
@@ -28,9 +30,9 @@ import java.util.Locale;
 public abstract class ComponentsKt {
 
     // The modifier argument is not applied here; the row always fills the available size.
-    public static final void headerCard(String title, String subtitle, V3.a_2 onBack, y0.o_2 modifier, m0.p_2 composer, int changed, int defaults) {
+    public static final void headerCard(String title, String subtitle, Function0 onBack, y0.o_2 modifier, m0.p_2 composer, int changed, int defaults) {
         int dirty;
-        V3.a_2 backAction;
+        Function0 backAction;
         y0.o_2 appliedModifier;
         composer.S(392905336);
         if ((changed & 6) == 0) {
@@ -96,7 +98,7 @@ public abstract class ComponentsKt {
             composer.Q(-2051548329);
             if (backAction != null) {
                 y0.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.f(companion, 38);
-                long background = AppColors.warningColor;
+                long background = AppColors.panelColor;
                 float cornerRadius = 10;
                 y0.o_2 borderedModifier = T5.a(androidx.compose.foundation.a_2.a(sizeModifier, background, c0.e_2.a(cornerRadius)), 1, AppColors.shadowColor, c0.e_2.a(cornerRadius));
                 composer.Q(-2051540233);
@@ -110,7 +112,7 @@ public abstract class ComponentsKt {
                     rememberedValue = new DismissAction(backAction, 0);
                     composer.Z(rememberedValue);
                 }
-                V3.a_2 clickAction = (V3.a_2) rememberedValue;
+                Function0 clickAction = (Function0) rememberedValue;
                 composer.p(false);
                 y0.o_2 clickableModifier = androidx.compose.foundation.a_2.d(borderedModifier, false, null, clickAction, 7);
                 S0.E_2 boxPolicy = Z.n_2.e(y0.b_2.N, false);
@@ -182,7 +184,7 @@ public abstract class ComponentsKt {
         // original changed and defaults masks. A null result from composer.r() skips this.
         m0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ContentLambda(title, subtitle, backAction, appliedModifier, changed, defaults);
+            scope.d = new StatusTextContent(title, subtitle, backAction, (Modifier) appliedModifier, changed, defaults);
         }
     }
 
@@ -279,7 +281,7 @@ public abstract class ComponentsKt {
             // locale-specific case rules would change letters such as i.
             String upperCase = text.toUpperCase(Locale.ROOT);
             W3.j_2.d(upperCase, "toUpperCase(...)");
-            long labelColor = AppColors.errorColor;
+            long labelColor = AppColors.primaryColor;
             i1.m_2 labelFont = i1.q_2.c;
             long labelSize = K7.b(10);
             i1.k_2 labelWeight = i1.k_2.O;
@@ -293,11 +295,11 @@ public abstract class ComponentsKt {
         m0.i0_2 scope = composer.r();
         if (scope != null) {
             // Whatever modifier was passed in, the rebuild path stores the plain companion here.
-            scope.d = new LabelContent(changed, 0, text, appliedModifier);
+            scope.d = new ContentLambda(changed, 0, text, appliedModifier);
         }
     }
 
-    public static final void scaleButton(String text, V3.a_2 onClick, y0.o_2 modifier, boolean enabled, boolean highlighted, m0.p_2 composer, int changed, int defaults) {
+    public static final void scaleButton(String text, Function0 onClick, y0.o_2 modifier, boolean enabled, boolean highlighted, m0.p_2 composer, int changed, int defaults) {
         W3.j_2.e(onClick, "onClick");
         composer.S(-1145007957);
         int dirty;
@@ -349,10 +351,10 @@ public abstract class ComponentsKt {
                 targetScale = 0.985f;
             }
             m0.G0_2 scale = U.h.a(targetScale, "btn-scale", composer);
-            // Being disabled overrides highlighting for both colors. Disabled gives warningColor
+            // Being disabled overrides highlighting for both colors. Disabled gives panelColor
             // behind borderColor text. Highlighted gives textColor behind white text. Otherwise
-            // errorColor sits behind secondaryColor text.
-            long background = !enabled ? AppColors.warningColor : highlighted ? AppColors.textColor : AppColors.errorColor;
+            // primaryColor sits behind secondaryColor text.
+            long background = !enabled ? AppColors.panelColor : highlighted ? AppColors.textColor : AppColors.primaryColor;
             long textColor = !enabled ? AppColors.borderColor : highlighted ? AppColors.whiteColor : AppColors.secondaryColor;
             // Scale is applied first, then the rounded background with radius 12, then the
             // clickable with enabled and onClick, then padding 18 and 14. Reordering changes which
@@ -390,11 +392,11 @@ public abstract class ComponentsKt {
         }
         m0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ButtonContent(text, onClick, modifier, enabled, highlighted, changed, defaults);
+            scope.d = new ButtonContent(text, onClick, (Modifier) modifier, enabled, highlighted, changed, defaults);
         }
     }
 
-    public static final void ghostButton(String label, V3.a_2 onClick, y0.o_2 modifier, m0.p_2 composer, int changed) {
+    public static final void ghostButton(String label, Function0 onClick, y0.o_2 modifier, m0.p_2 composer, int changed) {
         W3.j_2.e(onClick, "onClick");
         composer.S(1035967955);
         int dirty;
@@ -428,7 +430,7 @@ public abstract class ComponentsKt {
             }
             m0.G0_2 scale = U.h.a(targetScale, "ghost-scale", composer);
             y0.o_2 scaledModifier = d0_2.a(modifier, ((Number) scale.getValue()).floatValue());
-            long background = AppColors.warningColor;
+            long background = AppColors.panelColor;
             float cornerRadius = 10;
             // The clickable here passes false in the position where scaleButton passes enabled,
             // and 28 as its last argument.
@@ -504,11 +506,11 @@ public abstract class ComponentsKt {
             }
             y0.l_2 companion = y0.l_2.a;
             // A non-null tone decides both the border and text colors, and active is then ignored.
-            // Without a tone, active picks the errorColor-based pair, otherwise shadowColor and
+            // Without a tone, active picks the primaryColor-based pair, otherwise shadowColor and
             // mutedColor.
-            long borderColor = appliedTone != null ? appliedTone.a : active ? F0.t_2.b(AppColors.errorColor, 0.55f) : AppColors.shadowColor;
-            long textColor = appliedTone != null ? appliedTone.a : active ? AppColors.errorColor : AppColors.mutedColor;
-            long background = F0.t_2.b(AppColors.primaryColor, 0.6f);
+            long borderColor = appliedTone != null ? appliedTone.a : active ? F0.t_2.b(AppColors.primaryColor, 0.55f) : AppColors.shadowColor;
+            long textColor = appliedTone != null ? appliedTone.a : active ? AppColors.primaryColor : AppColors.mutedColor;
+            long background = F0.t_2.b(AppColors.backgroundColor, 0.6f);
             float cornerRadius = 4;
             y0.o_2 chipModifier = androidx.compose.foundation.layout.b_2.e(T5.a(androidx.compose.foundation.a_2.a(companion, background, c0.e_2.a(cornerRadius)), 1, borderColor, c0.e_2.a(cornerRadius)), 8, cornerRadius);
             S0.E_2 boxPolicy = Z.n_2.e(y0.b_2.J, false);
@@ -543,7 +545,7 @@ public abstract class ComponentsKt {
         }
         m0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StatusTextContent(text, active, appliedTone, appliedModifier, changed, defaults);
+            scope.d = new LabelContent(text, active, appliedTone, (Modifier) appliedModifier, changed, defaults);
         }
     }
 
@@ -630,7 +632,7 @@ public abstract class ComponentsKt {
             // F0.t_2.b on the accent: none, then 0.7, then 0.45.
             float barHeight = (float) 1.5d;
             y0.o_2 firstBar = androidx.compose.foundation.layout.c_2.g(companion, barWidth, barHeight);
-            long accent = AppColors.errorColor;
+            long accent = AppColors.primaryColor;
             Z.n_2.a(androidx.compose.foundation.a_2.a(firstBar, accent, rectangle), composer, 6);
             Z.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.g(companion, barWidth, barHeight), F0.t_2.b(accent, 0.7f), rectangle), composer, 6);
             Z.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.g(companion, barWidth, barHeight), F0.t_2.b(accent, 0.45f), rectangle), composer, 6);

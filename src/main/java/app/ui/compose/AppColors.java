@@ -4,7 +4,10 @@ import graphics.Colors;
 
 /**
  * Packed colour constants shared by the theme and the screens; AppThemeKt reads several of them in
- * its static block.
+ * its static block. By role: page background = backgroundColor, panel = panelColor, border line =
+ * borderColor, text = whiteColor, muted text = mutedColor, accent = primaryColor, pass green =
+ * successColor, warn amber = warningColor, fail red = errorColor; the other names the screens read
+ * (below the static block) are those roles under their names.
  */
 public abstract class AppColors {
     public static final long backgroundColor = Colors.fromLong(4278454286L);
@@ -34,4 +37,22 @@ public abstract class AppColors {
         // overlayColor is the only one built with fromInt, so its argument is an int, not a long.
         overlayColor = Colors.fromInt(352321535);
     }
+
+    // Page background.
+    public static final long background = backgroundColor, BG = backgroundColor, a = backgroundColor;
+    // Panel.
+    public static final long secondaryColor = panelColor, tertiaryColor = panelColor, d = panelColor;
+    // Border line (e: the switch's unchecked track).
+    public static final long shadowColor = borderColor, border = borderColor, m = borderColor, e = borderColor;
+    // Text (b: the switch's thumb).
+    public static final long textPrimary = whiteColor, INK = whiteColor, g = whiteColor, b = whiteColor;
+    // Muted text.
+    public static final long textSecondary = mutedColor, textMuted = mutedColor, MUTED = mutedColor, hintColor = mutedColor,
+            h = mutedColor, i = mutedColor;
+    // Accent (f: the switch's checked track).
+    public static final long accent = primaryColor, ERROR = primaryColor, f = primaryColor;
+    // Pass green.
+    public static final long highlightColor = successColor, HIGHLIGHT = successColor;
+    // Fail red.
+    public static final long textColor = errorColor, danger = errorColor;
 }

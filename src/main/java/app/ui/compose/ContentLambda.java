@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
             case 0:
                 changed.getClass();
                 flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
-                // TODO issue 6: ComponentsKt.upperLabel((String) this.text, (Modifier) this.data, composer, flags);
+                app.barcode.ComponentsKt.upperLabel((String) this.text, (Modifier) this.data, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 changed.intValue();

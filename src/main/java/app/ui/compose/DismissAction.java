@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import functions.Function0;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Every kind runs the wrapped action once and returns Unit; kind does not change behaviour.

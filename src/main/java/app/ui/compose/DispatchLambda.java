@@ -47,7 +47,7 @@ public final class DispatchLambda implements Function2 {
             case 1: {
                 changed.getClass();
                 int flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
-                // TODO issue 6: ComponentsKt.splashHeader((Modifier) this.payload, composer, flags);
+                app.barcode.ComponentsKt.splashHeader((Modifier) this.payload, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {

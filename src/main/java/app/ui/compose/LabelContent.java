@@ -2,12 +2,12 @@ package app.ui.compose;
 
 import app.barcode.ComponentsKt;
 
-import functions.Function2;
-import graphics.BoxedColor;
+import kotlin.jvm.functions.Function2;
+import F0.t_2;
 import modifier.Modifier;
 import runtime.ComposerImpl;
 import runtime.RuntimeHelpers;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for statusChip that replays the text, enabled flag, colour and modifier.
@@ -15,12 +15,12 @@ import stdlib.Unit;
 public final class LabelContent implements Function2 {
     public final String text;
     public final boolean enabled;
-    public final BoxedColor color;
+    public final t_2 color;
     public final Modifier modifier;
     public final int changedFlags;
     public final int extraFlags;
 
-    public LabelContent(String text, boolean enabled, BoxedColor color, Modifier modifier, int changedFlags, int extraFlags) {
+    public LabelContent(String text, boolean enabled, t_2 color, Modifier modifier, int changedFlags, int extraFlags) {
         this.text = text;
         this.enabled = enabled;
         this.color = color;

@@ -1,16 +1,16 @@
 package app.ui.compose;
 
 import app.barcode.ComponentsKt;
-import app.barcode.ScanModeChooser;
-import app.barcode.ScanScreens;
+// TODO issue 7: import app.barcode.ScanModeChooser;
+// TODO issue 8: import app.barcode.ScanScreens;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier;
 import runtime.ComposerImpl;
 import runtime.RuntimeHelpers;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block shared by three composables; kind picks one and fixes the types that value and
@@ -51,13 +51,13 @@ public final class MixedContent implements Function2 {
             case 1: {
                 changed.intValue();
                 int flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
-                ScanModeChooser.showModeChooser((Function1) this.value, this.onClick, (Function0) this.extra, composer, flags);
+                // TODO issue 7: ScanModeChooser.showModeChooser((Function1) this.value, this.onClick, (Function0) this.extra, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 changed.intValue();
                 int flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
-                ScanScreens.showCameraPermission((String) this.value, this.onClick, (Function0) this.extra, composer, flags);
+                // TODO issue 8: ScanScreens.showCameraPermission((String) this.value, this.onClick, (Function0) this.extra, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -2,10 +2,10 @@ package app.ui.compose;
 
 import app.barcode.ComponentsKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerImpl;
 import runtime.RuntimeHelpers;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for dotGrid; the colour, paddings and spacing are the first call's values, passed

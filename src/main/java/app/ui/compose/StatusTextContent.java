@@ -2,12 +2,12 @@ package app.ui.compose;
 
 import app.barcode.ComponentsKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier;
 import runtime.ComposerImpl;
 import runtime.RuntimeHelpers;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for headerCard; title, subtitle, click handler and modifier are the first call's
