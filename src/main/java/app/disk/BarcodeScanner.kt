@@ -7,7 +7,6 @@ import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import zxingcpp.BarcodeReader
 
@@ -21,7 +20,9 @@ internal object BarcodeScanner {
             BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_PDF417).build()
         )
     }
-    private val reader by lazy { BarcodeReader() }
+    private val reader by lazy {
+        BarcodeReader(BarcodeReader.Options(setOf(BarcodeReader.Format.PDF_417), tryHarder = true, tryRotate = true, tryInvert = true, tryDownscale = true))
+    }
 
     // Raw bytes win when present; the text is only used when there are no bytes.
     internal fun pickText(text: String?, bytes: ByteArray?): String? =
@@ -51,7 +52,7 @@ internal object BarcodeScanner {
 
     suspend fun recognize(bitmap: Bitmap, rotationDegrees: Int): String? {
         // Order is ML Kit on the full frame, then zxing-cpp on the full frame, then zxing-cpp on a
-        // crop. An ML Kit failure throws and skips both fallbacks.
+        // crop. An ML Kit failure counts as no result and falls through to the fallbacks.
         decodeImage(bitmap, rotationDegrees)?.let { return it }
 
         readPdf417(bitmap, null, rotationDegrees)?.let { return it }
@@ -71,11 +72,11 @@ internal object BarcodeScanner {
 
     suspend fun decodeImage(bitmap: Bitmap, rotationDegrees: Int): String? {
         val request = InputImage.fromBitmap(bitmap, rotationDegrees)
-        // Only the first barcode ML Kit returns is used; an empty list yields null.
+        // Only the first PDF417 barcode ML Kit returns is used; none yields null.
         val result = suspendCancellableCoroutine<Barcode?> { cont ->
             engine.process(request)
-                .addOnSuccessListener { barcodes -> cont.resume(barcodes.firstOrNull()) }
-                .addOnFailureListener { cont.resumeWithException(it) }
+                .addOnSuccessListener { barcodes -> cont.resume(barcodes.firstOrNull { it.format == Barcode.FORMAT_PDF417 }) }
+                .addOnFailureListener { cont.resume(null) }
         } ?: return null
         val rawBytes = result.rawBytes
         val text: String? = result.rawValue

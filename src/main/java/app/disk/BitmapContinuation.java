@@ -23,6 +23,6 @@ public final class BitmapContinuation extends O3.c_2 {
     public final Object l(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.owner.decodeBitmap(null, 0, this);
+        return this.owner.decodeImage(null, 0, this);
     }
 }

@@ -2,29 +2,33 @@ package app.disk;
 
 import I2.U4;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Kind 0 wraps the exception through U4.a and passes it on. Any other kind passes null and
  * discards the exception.
  */
-public final class FailureCallback implements O2.d_2 {
+public final class FailureCallback implements OnFailureListener {
     public final int kind;
-    public final f4.h target;
+    public final CancellableContinuation target;
 
-    public FailureCallback(f4.h target, int i) {
+    public FailureCallback(CancellableContinuation target, int i) {
         this.kind = i;
         this.target = target;
     }
 
     @Override
-    public final void m(Exception e) {
+    public final void onFailure(Exception e) {
         switch (this.kind) {
             case 0:
                 I3.i_2 failure = U4.a(e);
-                f4.h continuation = this.target;
-                continuation.q(failure);
+                CancellableContinuation continuation = this.target;
+                continuation.resumeWith(failure);
                 break;
             default:
-                this.target.q(null);
+                this.target.resumeWith(null);
                 break;
         }
     }

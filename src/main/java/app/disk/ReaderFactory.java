@@ -1,7 +1,12 @@
 package app.disk;
 
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+
 import java.util.Collections;
 import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
 
 import m0.P_2;
 
@@ -11,7 +16,7 @@ import zxingcpp.BarcodeReader;
  * The kind chooses what a() builds. Kind 1 creates a reader limited to PDF_417. Kinds 3, 4 and any
  * other value give identical results.
  */
-public final class ReaderFactory implements V3.a_2 {
+public final class ReaderFactory implements Function0 {
     public final int kind;
 
     public ReaderFactory(int i) {
@@ -19,15 +24,15 @@ public final class ReaderFactory implements V3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return J2.n_2.a(new u3.b_2(2048));
+                return BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().setBarcodeFormats(2048).build());
             case 1:
                 // A single-element set restricts decoding to PDF_417 only.
                 Set formats = Collections.singleton(BarcodeReader.Format.PDF_417);
                 W3.j_2.d(formats, "singleton(...)");
-                return new BarcodeReader(new BarcodeReader.Options(formats, true, true, true, true, false, null, 0, 0, 0, 0, false, false, false, false, false, null, null, 262112, null));
+                return new BarcodeReader(new BarcodeReader.Options(formats, true, true, true, true));
             case 2:
                 return m0.d_2.G(Boolean.FALSE, P_2.O);
             case 3:

@@ -2,15 +2,22 @@ package app.disk;
 
 import O0.w_2;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.text.Text;
+
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * The behaviour depends on kind. Kind 0 forwards the value to target, kind 1 picks one barcode
  * from a list, and any other kind stores a Boolean in the holder. The no-argument constructor uses
  * kind 2 with no target.
  */
-public final class ScanCallback implements V3.c_2 {
+public final class ScanCallback implements Function1 {
     public final int kind;
     public Object target;
 
@@ -18,16 +25,16 @@ public final class ScanCallback implements V3.c_2 {
         this.kind = 2;
     }
 
-    public ScanCallback(f4.h target, int i) {
+    public ScanCallback(CancellableContinuation target, int i) {
         this.kind = i;
         this.target = target;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((f4.h) this.target).q((B3.f_2) obj);
+                ((CancellableContinuation) this.target).resumeWith((Text) obj);
                 return I3.o_2.a;
             case 1: {
                 List list = (List) obj;
@@ -44,7 +51,7 @@ public final class ScanCallback implements V3.c_2 {
                         break;
                     }
                     match = it.next();
-                    int code = ((w3.a_2) match).a.A();
+                    int code = ((Barcode) match).getFormat();
                     format = -1;
                     if (code <= 4096) {
                         // A code of 0 goes straight to the loop test with format still -1, so it
@@ -57,7 +64,7 @@ public final class ScanCallback implements V3.c_2 {
                     }
                     format = code;
                 } while (format != 2048);
-                ((f4.h) this.target).q(match);
+                ((CancellableContinuation) this.target).resumeWith(match);
                 return I3.o_2.a;
             }
             default:

@@ -19,6 +19,6 @@ public final class VerifyContinuation extends O3.c_2 {
     public final Object l(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.owner.verifyDisk(null, this);
+        return this.owner.parseOcrText(null, this);
     }
 }
