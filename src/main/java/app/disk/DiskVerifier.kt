@@ -1,14 +1,14 @@
 package app.disk
 
 import android.graphics.Bitmap
-import app.verdict.FieldStatus
-import app.verdict.VerdictStatus
 import com.google.mlkit.vision.common.InputImage
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import za.co.renvivio.diskcore.model.BarcodeFields
 import za.co.renvivio.diskcore.model.DiskVerdict
 import za.co.renvivio.diskcore.model.FieldComparison
+import za.co.renvivio.diskcore.model.FieldStatus
+import za.co.renvivio.diskcore.model.VerdictStatus
 
 object DiskVerifier {
 
@@ -31,10 +31,10 @@ object DiskVerifier {
             val plateComparison = if (!bf.numberplate.isNullOrBlank() && ocr.plates.isNotEmpty()) {
                 val candidates = ocr.plates.map { plate ->
                     OcrCorrector.compareFields(
-                        label = "Numberplate",
-                        barcodeValue = bf.numberplate,
-                        ocrValue = plate,
-                        requiredFilter = true,
+                        "Numberplate",
+                        bf.numberplate,
+                        plate,
+                        true,
                     )
                 }
                 // candidates is non-empty here because ocr.plates is, so the lowest-ordinal status

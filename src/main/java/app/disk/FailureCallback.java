@@ -23,7 +23,7 @@ public final class FailureCallback implements OnFailureListener {
     public final void onFailure(Exception e) {
         switch (this.kind) {
             case 0:
-                I3.i_2 failure = U4.a(e);
+                Object failure = U4.a(e);
                 CancellableContinuation continuation = this.target;
                 continuation.resumeWith(failure);
                 break;

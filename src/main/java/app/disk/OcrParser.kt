@@ -46,11 +46,11 @@ object OcrParser {
         val textOnly = allTokens.filter { !thirteenDigitPattern.matches(it) }
 
         val plates = textOnly
-            .filter { PlatePattern.matches(it) }
+            .filter { BarcodeParser.matchesPlatePattern(it) }
             .distinct()
 
         val vin  = textOnly.firstOrNull { vinPattern.matches(it) }
-        val make = textOnly.firstOrNull { it.uppercase() in KNOWN_MAKES }
+        val make = textOnly.firstOrNull { it.uppercase() in BarcodeParser.KNOWN_MAKES }
 
         val textLines      = textOnly.joinToString(" ")
         // The last date in reading order is taken as the expiry.

@@ -8,6 +8,7 @@ import com.google.mlkit.vision.text.Text;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CancellableContinuation;
@@ -35,7 +36,7 @@ public final class ScanCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 ((CancellableContinuation) this.target).resumeWith((Text) obj);
-                return I3.o_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 List list = (List) obj;
                 W3.j_2.b(list);
@@ -65,7 +66,7 @@ public final class ScanCallback implements Function1 {
                     format = code;
                 } while (format != 2048);
                 ((CancellableContinuation) this.target).resumeWith(match);
-                return I3.o_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 Boolean bool = (Boolean) obj;
@@ -74,7 +75,7 @@ public final class ScanCallback implements Function1 {
                 if (holder != null) {
                     holder.c = bool.booleanValue();
                 }
-                return I3.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

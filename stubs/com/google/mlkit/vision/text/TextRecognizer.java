@@ -1,7 +1,7 @@
 // Stands in for ML Kit's com.google.mlkit.vision.text.TextRecognizer: hands on to Debian's
 // `tesseract` command (package tesseract-ocr). The upright bitmap goes to a temporary PNG,
-// `tesseract <png> stdout` reads it; paragraphs become blocks, lines lines, words elements.
-// A failed run gives a failed task.
+// `tesseract <png> stdout --psm 11` reads it (sparse text: text anywhere in the frame, as ML Kit
+// finds it); paragraphs become blocks, lines lines, words elements. A failed run gives a failed task.
 package com.google.mlkit.vision.text;
 
 import android.graphics.Bitmap;
@@ -28,7 +28,7 @@ public class TextRecognizer {
             try (OutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            Process process = new ProcessBuilder("tesseract", png.getPath(), "stdout")
+            Process process = new ProcessBuilder("tesseract", png.getPath(), "stdout", "--psm", "11")
                     .redirectError(ProcessBuilder.Redirect.DISCARD).start();
             String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             if (process.waitFor() != 0) {
