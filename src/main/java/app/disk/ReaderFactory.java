@@ -13,7 +13,7 @@ import m0.P_2;
 import zxingcpp.BarcodeReader;
 
 /**
- * The kind chooses what a() builds. Kind 1 creates a reader limited to PDF_417. Kinds 3, 4 and any
+ * The kind chooses what invoke() builds. Kind 1 creates a reader limited to PDF_417. Kinds 3, 4 and any
  * other value give identical results.
  */
 public final class ReaderFactory implements Function0 {
