@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import app.barcode.CodeHelpers;
+import common.Hashing;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import za.co.renvivio.diskcore.model.BarcodeFields;
 import za.co.renvivio.diskcore.model.DiskVerdict;
@@ -45,7 +45,7 @@ public final class ScanResult {
 
     @Override
     public final int hashCode() {
-        int hash = CodeHelpers.hashWithBoolean(this.barcode.hashCode() * 31, 31, this.expired);
+        int hash = Hashing.combine(this.barcode.hashCode() * 31, 31, this.expired);
         Long days = this.daysToExpiry;
         // A null daysToExpiry or crossCheck adds 0, which matches equals treating two nulls as
         // equal.
