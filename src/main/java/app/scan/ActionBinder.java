@@ -5,11 +5,11 @@ import app.barcode.SettingsScreenKt;
 import app.ui.compose.ScanResult;
 import za.co.renvivio.diskwatch.runtime.Composer;
 import za.co.renvivio.diskwatch.runtime.ComposerUtils;
-import za.co.renvivio.diskwatch.runtime.Function;
-import za.co.renvivio.diskwatch.runtime.Function0;
-import za.co.renvivio.diskwatch.runtime.Function1;
-import za.co.renvivio.diskwatch.runtime.Function2;
-import za.co.renvivio.diskwatch.runtime.Unit;
+import kotlin.jvm.functions.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback shared by three screens. The kind picks the screen, and the fields are

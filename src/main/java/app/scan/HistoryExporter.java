@@ -7,15 +7,15 @@ import za.co.renvivio.diskwatch.app.barcode.TextAppender;
 import za.co.renvivio.diskwatch.app.barcode.TextFiles;
 import za.co.renvivio.diskwatch.history.HistoryRecord;
 import history.ValueMapper;
-import za.co.renvivio.diskwatch.runtime.Charsets;
-import za.co.renvivio.diskwatch.runtime.Continuation;
-import za.co.renvivio.diskwatch.runtime.CoroutineScope;
-import za.co.renvivio.diskwatch.runtime.CoroutineSingletons;
-import za.co.renvivio.diskwatch.runtime.Function2;
-import za.co.renvivio.diskwatch.runtime.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import za.co.renvivio.diskwatch.runtime.MutableValue;
 import za.co.renvivio.diskwatch.runtime.SuspendLambda;
-import za.co.renvivio.diskwatch.runtime.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -137,7 +137,7 @@ public final class HistoryExporter extends SuspendLambda implements Function2 {
                 }
             }
             CloseableUtils.closeFinally(fileOutputStream, null);
-            Uri uri = FileProvider.d(context, context.getPackageName() + ".export", exportFile);
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".export", exportFile);
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/csv");
             // The receiving app gets the FileProvider content URI, not the cache file path.

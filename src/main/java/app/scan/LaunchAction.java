@@ -2,9 +2,9 @@ package app.scan;
 
 import android.content.Context;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import scope.ContextScope;
 

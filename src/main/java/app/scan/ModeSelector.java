@@ -1,9 +1,9 @@
 package app.scan;
 
 import za.co.renvivio.diskwatch.app.ui.compose.ScanMode;
-import za.co.renvivio.diskwatch.runtime.Function0;
-import za.co.renvivio.diskwatch.runtime.Function1;
-import za.co.renvivio.diskwatch.runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Calls the callback with a scan mode. Kind 0 picks BARCODE_ONLY, and every other kind picks

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import collections.EmptyMap;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.Json;
@@ -19,7 +19,7 @@ import jsonimpl.JsonNamesSupport;
 
 import kinds.EnumKind;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import prefs.PreferencesEditor;
 
@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import state.MutableValue;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 clears the history, kind 1 builds an enum descriptor, and every other kind builds a map

@@ -2,10 +2,10 @@ package app.scan;
 
 import za.co.renvivio.diskwatch.app.license.LicenseStep;
 import za.co.renvivio.diskwatch.app.ui.compose.ScanMode;
-import za.co.renvivio.diskwatch.runtime.Function1;
-import za.co.renvivio.diskwatch.runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import za.co.renvivio.diskwatch.runtime.MutableValue;
-import za.co.renvivio.diskwatch.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles the camera permission result, and any other kind handles a picked scan mode.

@@ -4,9 +4,9 @@ import history.HistoryStore;
 
 import prefs.PreferencesEditor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import state.MutableValue;
 

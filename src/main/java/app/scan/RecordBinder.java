@@ -3,8 +3,8 @@ package app.scan;
 import app.barcode.DiskResultScreens;
 import za.co.renvivio.diskwatch.runtime.Composer;
 import za.co.renvivio.diskwatch.runtime.ComposerUtils;
-import za.co.renvivio.diskwatch.runtime.Function2;
-import za.co.renvivio.diskwatch.runtime.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws the status chip with the captured time and message.

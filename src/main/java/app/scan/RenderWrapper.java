@@ -5,10 +5,10 @@ import history.HistoryStore;
 import app.barcode.HistoryKt;
 import app.barcode.SettingsScreenKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import state.ComposeRuntime;
 import state.Composer;

@@ -3,9 +3,9 @@ package app.scan;
 import app.barcode.ScanModeChooser;
 import za.co.renvivio.diskwatch.runtime.Composer;
 import za.co.renvivio.diskwatch.runtime.ComposerUtils;
-import za.co.renvivio.diskwatch.runtime.Function0;
-import za.co.renvivio.diskwatch.runtime.Function2;
-import za.co.renvivio.diskwatch.runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws the mode option with the captured arguments.

@@ -1,0 +1,8 @@
+// Stand-in for kotlin's Result helpers under this name: hands on to kotlin.ResultKt.
+package app.barcode;
+
+public final class ResultUtil {
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
