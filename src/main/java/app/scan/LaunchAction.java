@@ -1,38 +1,63 @@
 package app.scan;
 
-import android.content.Context;
-
-import kotlin.jvm.functions.Function0;
-
+import app.barcode.ResultUtil;
+import history.HistoryStore;
 import kotlin.Unit;
-
-import scope.ContextScope;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import state.MutableValue;
+import za.co.renvivio.diskwatch.runtime.SuspendLambda;
 
-import launch.CoroutineUtils;
+/**
+ * The history screen's load effect: reads the stored records off the main thread, then sets them
+ * and clears the loading flag.
+ */
+public final class LaunchAction extends SuspendLambda implements Function2 {
+    public int label;
+    public final HistoryStore store;
+    public final MutableValue records;
+    public final MutableValue loading;
 
-public final class LaunchAction implements Function0 {
-
-    public final ContextScope repo;
-    public final Context context;
-    public final MutableValue state;
-
-    public LaunchAction(ContextScope repo, Context context, MutableValue state) {
-        this.repo = repo;
-        this.context = context;
-        this.state = state;
+    public LaunchAction(HistoryStore store, MutableValue records, MutableValue loading, Continuation completion) {
+        super(2, completion);
+        this.store = store;
+        this.records = records;
+        this.loading = loading;
     }
 
     @Override
-    public final Object invoke() {
-        MutableValue stateValue = this.state;
-        Context context = this.context;
-
-        // The task runs in repo's scope, and invoke returns at once without waiting for it.
-        CoroutineUtils.launch(repo, null, null, new LaunchTask(context, stateValue, null), 3);
-
-        return Unit.INSTANCE;
+    public final Object invoke(Object scope, Object completion) {
+        return ((LaunchAction) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new LaunchAction(this.store, this.records, this.loading, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultUtil.throwOnFailure(result);
+                this.label = 1;
+                result = BuildersKt.withContext(Dispatchers.getIO(), new SuspendCallAction(this.store, null), this);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultUtil.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        this.records.setValue(result);
+        this.loading.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
 }
