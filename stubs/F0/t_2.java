@@ -1,8 +1,9 @@
 // Stand-in for androidx.compose.ui.graphics.Color, boxed (minified F0.t_2): a = the packed value;
-// b(color, alpha) = Color.copy(alpha).
+// b(color, alpha) = Color.copy(alpha); f = Color.Transparent.
 package F0;
 
 public class t_2 {
+    public static final long f = 0L;
     public final long a;
 
     public t_2(long value) {

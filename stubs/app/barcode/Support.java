@@ -11,4 +11,6 @@ public final class Support {
     public static void register(HashMap properties) { I2.V_2.y(properties); }
 
     public static RuntimeException failure(Object value) { return I2.V_2.k(value); }
+
+    public static void setCompositeKeyHash(int hash, m0.p_2 composer, int value, Object setter) { I2.V_2.t(hash, composer, value, setter); }
 }

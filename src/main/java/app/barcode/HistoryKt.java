@@ -20,7 +20,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import za.co.renvivio.diskwatch.history.HistoryRecord;
 
@@ -49,7 +52,7 @@ public abstract class HistoryKt {
       long accent = (!record.suspect && !record.expired) ? AppColors.highlightColor : AppColors.textColor;
       y0.l_2 element = y0.l_2.a;
       FillElement row = androidx.compose.foundation.layout.c_2.a;
-      long colorValue = AppColors.warningColor;
+      long colorValue = AppColors.panelColor;
       y0.o_2 outlineModifier = Borders.border(androidx.compose.foundation.a_2.a(row, colorValue, c0.e_2.a(10)), 1, AppColors.shadowColor, c0.e_2.a(10));
       y0.o_2 cardModifier = androidx.compose.foundation.layout.b_2.d(outlineModifier, 14);
       y0.f_2 alignment = y0.b_2.T;
@@ -189,7 +192,7 @@ public abstract class HistoryKt {
    * Shows stored scans in one of three states: loading, empty, or a list with CSV export. Only
    * onBack is null-checked.
    */
-  public static final void HistoryScreen(final HistoryStore store, final V3.a_2 onBack, m0.p_2 composer, final int changed) {
+  public static final void HistoryScreen(final HistoryStore store, final Function0 onBack, m0.p_2 composer, final int changed) {
     Intrinsics.checkNotNullParameter(onBack, "onBack");
     composer.S(-1151267685);
     int flags;
@@ -212,12 +215,12 @@ public abstract class HistoryKt {
       m0.P_2 empty = m0.l_2.a;
       // The coroutine scope is created on the first pass only and reused from the slot afterwards.
       if (nextSlot == empty) {
-        k4.c_2 createdScope = m0.d_2.w(composer);
+        CoroutineScope createdScope = m0.d_2.w(composer);
         m0.w_2 coroutineScope = new m0.w_2(createdScope);
         composer.Z(coroutineScope);
         nextSlot = coroutineScope;
       }
-      k4.c_2 scope = ((m0.w_2) nextSlot).J;
+      CoroutineScope scope = ((m0.w_2) nextSlot).J;
       composer.Q(-153663197);
       Object nextSlot2 = composer.G();
       m0.P_2 placeholder = m0.P_2.O;
@@ -234,7 +237,7 @@ public abstract class HistoryKt {
       }
       m0.V_2 loading = (m0.V_2) nextSlot3;
       composer.p(false);
-      I3.o_2 effectKey = I3.o_2.a;
+      kotlin.Unit effectKey = kotlin.Unit.INSTANCE;
       composer.Q(-153658651);
       boolean keyChanged = composer.h(store);
       Object nextSlot4 = composer.G();
@@ -244,11 +247,11 @@ public abstract class HistoryKt {
         nextSlot4 = new LaunchAction(store, records, loading, null);
         composer.Z(nextSlot4);
       }
-      V3.e_2 body = (V3.e_2) nextSlot4;
+      Function2 body = (Function2) nextSlot4;
       composer.p(false);
       m0.d_2.d(body, effectKey, composer);
       FillElement screenModifier = androidx.compose.foundation.layout.c_2.b;
-      y0.o_2 screenModifier2 = androidx.compose.foundation.a_2.a(screenModifier, AppColors.primaryColor, F0.I_2.a);
+      y0.o_2 screenModifier2 = androidx.compose.foundation.a_2.a(screenModifier, AppColors.backgroundColor, F0.I_2.a);
       Z.g_2 arrangement = Z.j_2.b;
       y0.e_2 horizontalAlignment = y0.b_2.U;
       Z.t_2 screenPolicy = Z.r_2.a(arrangement, horizontalAlignment, composer, 0);
@@ -273,7 +276,7 @@ public abstract class HistoryKt {
       }
       U0.h set5 = U0.i_2.c;
       m0.d_2.N(set5, screenModifier3, composer);
-      Components.topBar(null, composer, 0);
+      ComponentsKt.splashHeader(null, composer, 0);
       y0.o_2 bodyModifier = androidx.compose.foundation.layout.b_2.e(screenModifier, 20, 14);
       Z.t_2 bodyPolicy = Z.r_2.a(new Z.f_2(12), horizontalAlignment, composer, 6);
       int localMap3 = composer.P;
@@ -297,14 +300,14 @@ public abstract class HistoryKt {
       int stackIndex = flags << 3;
       // Once loaded, the subtitle counts records, e.g. 3 records gives "3 stored · encrypted
       // on-device".
-      Components.screenHeader("SCAN HISTORY", ((Boolean) headerArgs).booleanValue() ? "loading\u2026" : ((List) records.getValue()).size() + " stored \u00B7 encrypted on-device", onBack, null, composer, (stackIndex & 896) | 6, 8);
+      ComponentsKt.headerCard("SCAN HISTORY", ((Boolean) headerArgs).booleanValue() ? "loading\u2026" : ((List) records.getValue()).size() + " stored \u00B7 encrypted on-device", onBack, null, composer, (stackIndex & 896) | 6, 8);
       boolean isLoading = (Boolean) loading.getValue();
       y0.g_2 centerAlignment = y0.b_2.J;
       // The branches are exclusive and each opens its own Q key. The list shows only when loading
       // is false and records is non-empty.
       if (isLoading) {
         composer.Q(1595695157);
-        y0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.d(Borders.border(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, AppColors.warningColor, c0.e_2.a(12)), 1, AppColors.shadowColor, c0.e_2.a(12)), 20);
+        y0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.d(Borders.border(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, AppColors.panelColor, c0.e_2.a(12)), 1, AppColors.shadowColor, c0.e_2.a(12)), 20);
         S0.E_2 boxPolicy = Z.n_2.e(centerAlignment, false);
         int boxKeyHash = composer.P;
         m0.f0_2 boxLocalMap = composer.m();
@@ -326,7 +329,7 @@ public abstract class HistoryKt {
         composer.p(false);
       } else if (((List) records.getValue()).isEmpty()) {
         composer.Q(1596273338);
-        y0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.d(Borders.border(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, AppColors.warningColor, c0.e_2.a(12)), 1, AppColors.shadowColor, c0.e_2.a(12)), 20);
+        y0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.d(Borders.border(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, AppColors.panelColor, c0.e_2.a(12)), 1, AppColors.shadowColor, c0.e_2.a(12)), 20);
         S0.E_2 boxPolicy = Z.n_2.e(centerAlignment, false);
         int boxKeyHash = composer.P;
         m0.f0_2 boxLocalMap = composer.m();
@@ -356,10 +359,10 @@ public abstract class HistoryKt {
           nextSlot5 = new ExportCsvAction(scope, context, records);
           composer.Z(nextSlot5);
         }
-        V3.a_2 onExport = (V3.a_2) nextSlot5;
+        Function0 onExport = (Function0) nextSlot5;
         composer.p(false);
         FillElement fullWidth = androidx.compose.foundation.layout.c_2.a;
-        Components.actionButton("EXPORT CSV", onExport, fullWidth, composer, 390);
+        ComponentsKt.ghostButton("EXPORT CSV", onExport, fullWidth, composer, 390);
         // The column scrolls, but every record is composed in this loop at once, not lazily.
         y0.o_2 listModifier = Scrolling.verticalScroll(fullWidth, Scrolling.rememberScrollState(composer));
         Z.t_2 listPolicy = Z.r_2.a(new Z.f_2(8), horizontalAlignment, composer, 6);

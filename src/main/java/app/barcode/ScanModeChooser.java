@@ -11,10 +11,10 @@ import checks.Checks;
 import fonts.FontFamilies;
 import fonts.FontFamilyRef;
 import fonts.Weight;
-import functions.Action;
-import functions.Receiver;
 import graphics.Colors;
 import graphics.Shapes;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import layout.Arrangements;
 import layout.ColumnPolicy;
 import layout.Columns;
@@ -49,7 +49,7 @@ import ui.VerticalAlignment;
  * and a History/Settings button row.
  */
 public abstract class ScanModeChooser {
-    public static final void showModeChooser(Receiver onPick, Action onHistory, Action onSettings, UiComposer composer, int flags) {
+    public static final void showModeChooser(Function1 onPick, Function0 onHistory, Function0 onSettings, UiComposer composer, int flags) {
         Checks.checkParameter(onPick, "onPick");
         Checks.checkParameter(onHistory, "onHistory");
         Checks.checkParameter(onSettings, "onSettings");
@@ -102,7 +102,7 @@ public abstract class ScanModeChooser {
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(setModifier, pageMaterialized, composer);
-            AppShell.splashHeader(null, composer, 0);
+            ComponentsKt.splashHeader(null, composer, 0);
             float spacing = 14;
             // The same 14 is used as a padding value and, below, as the gap between items.
             UiModifier contentModifier = Scrolling.vertical(androidx.compose.foundation.layout.b_2.e(fillSize, 20, spacing), Scrolling.rememberState(composer));
@@ -122,8 +122,8 @@ public abstract class ScanModeChooser {
                 SharedCode.updateKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             Updater.set(setModifier, contentMaterialized, composer);
-            AppShell.pageHeader("SCAN A DISC", "choose how to capture", null, null, composer, 54, 12);
-            AppShell.sectionLabel("CAPTURE MODE", null, composer, 6);
+            ComponentsKt.headerCard("SCAN A DISC", "choose how to capture", null, null, composer, 54, 12);
+            ComponentsKt.upperLabel("CAPTURE MODE", null, composer, 6);
             long barcodeColor = AppColors.ERROR;
             composer.startReplaceGroup(-1252093916);
             int pickFlags = dirtyFlags & 0xe;
@@ -139,7 +139,7 @@ public abstract class ScanModeChooser {
                 shouldDismiss = new ModeSelector(0, onPick);
                 composer.updateRememberedValue(shouldDismiss);
             }
-            Action onBarcode = (Action) shouldDismiss;
+            Function0 onBarcode = (Function0) shouldDismiss;
             composer.endGroup(false);
             // 3510 sets every bit of the title, subtitle, color and recommended slots, so
             // showModeOption does not compare those literals. The onClick slot is left 0, so
@@ -155,7 +155,7 @@ public abstract class ScanModeChooser {
                 shouldDismiss2 = new ModeSelector(1, onPick);
                 composer.updateRememberedValue(shouldDismiss2);
             }
-            Action onBarcodeWithDisk = (Action) shouldDismiss2;
+            Function0 onBarcodeWithDisk = (Function0) shouldDismiss2;
             composer.endGroup(false);
             showModeOption("BARCODE + DISK INFO",
                     "Also reads the printed text on the disc and cross-checks it against the barcode to flag a possible mismatch. The printed-text OCR can misread, so treat any flag as a guide \u2014 verify by eye.",
@@ -180,10 +180,10 @@ public abstract class ScanModeChooser {
             Updater.set(setModifier, buttonRowMaterialized, composer);
             // dirtyFlags & 0x70 passes onHistory's slot straight into ghostButton's second slot,
             // and 6 marks the literal label.
-            AppShell.ghostButton("HISTORY", onHistory, RowItem.weight(1.0F), composer, dirtyFlags & 0x70 | 6);
+            ComponentsKt.ghostButton("HISTORY", onHistory, RowItem.weight(1.0F), composer, dirtyFlags & 0x70 | 6);
             // Shifting right by 3 moves onSettings's slot into the second slot. Example: 0x100
             // (changed) becomes 0x20.
-            AppShell.ghostButton("SETTINGS", onSettings, RowItem.weight(1.0F), composer, 6 | dirtyFlags >> 3 & 0x70);
+            ComponentsKt.ghostButton("SETTINGS", onSettings, RowItem.weight(1.0F), composer, 6 | dirtyFlags >> 3 & 0x70);
             composer.endGroup(true);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -200,7 +200,7 @@ public abstract class ScanModeChooser {
      * One option card. The border is width 2 at alpha 0.9 when recommended and width 1 at 0.5
      * otherwise; the background is the option color at 0.1.
      */
-    public static final void showModeOption(String title, String subtitle, long color, boolean recommended, Action onClick, UiComposer composer, int flags) {
+    public static final void showModeOption(String title, String subtitle, long color, boolean recommended, Function0 onClick, UiComposer composer, int flags) {
         composer.startRestartGroup(-389832515);
         int dirty;
         if ((flags & 6) == 0) {
@@ -238,7 +238,7 @@ public abstract class ScanModeChooser {
                 shouldDismiss = new DismissAction(onClick, 1);
                 composer.updateRememberedValue(shouldDismiss);
             }
-            Action onCardClick = (Action) shouldDismiss;
+            Function0 onCardClick = (Function0) shouldDismiss;
             composer.endGroup(false);
             UiModifier paddedCard = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.d(cardModifier, false, null,
                     onCardClick, 7), 18);

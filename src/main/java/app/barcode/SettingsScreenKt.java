@@ -4,9 +4,11 @@ import androidx.compose.foundation.layout.FillElement;
 import app.scan.MultiActions;
 import app.scan.PreferenceSetter;
 import app.scan.RenderWrapper;
-import app.scan.SettingToggleRestarter;
+import app.scan.ActionBinder;
 import app.ui.compose.AppColors;
 import history.HistoryStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SettingsScreenKt {
     /**
@@ -14,7 +16,7 @@ public abstract class SettingsScreenKt {
      * clear-history button, and a footer. Bits 0-2 of changed describe store and bits 3-5 describe
      * onBack. Every Q or T call must be matched by a p call, in the same nesting order.
      */
-    public static final void SettingsContent(final HistoryStore store, final V3.a_2 onBack, m0.p_2 composer, final int changed) {
+    public static final void SettingsContent(final HistoryStore store, final Function0 onBack, m0.p_2 composer, final int changed) {
         W3.j_2.e(onBack, "onBack");
         composer.S(294687385);
         int dirty;
@@ -133,7 +135,7 @@ public abstract class SettingsScreenKt {
                 historyToggle = new PreferenceSetter(store, historyEnabled, 0);
                 composer.Z(historyToggle);
             }
-            V3.c_2 onHistoryChange = (V3.c_2) historyToggle;
+            Function1 onHistoryChange = (Function1) historyToggle;
             composer.p(false);
             // 54 (6 | 48) marks both string literals as static, so SettingToggle compares only
             // checked and the callback.
@@ -146,7 +148,7 @@ public abstract class SettingsScreenKt {
                 alarmToggle = new PreferenceSetter(store, alarmEnabled, 1);
                 composer.Z(alarmToggle);
             }
-            V3.c_2 onAlarmChange = (V3.c_2) alarmToggle;
+            Function1 onAlarmChange = (Function1) alarmToggle;
             composer.p(false);
             SettingToggle("Alarm tone on mismatch", "Play an audible alert (plus vibration) when a disk fails or is expired.", alarmOn, onAlarmChange, composer, 54);
             ComponentsKt.upperLabel("DATA & PRIVACY", null, composer, 6);
@@ -189,7 +191,7 @@ public abstract class SettingsScreenKt {
                 clearAction = new MultiActions(store, 0, historyCleared);
                 composer.Z(clearAction);
             }
-            V3.a_2 onClear = (V3.a_2) clearAction;
+            Function0 onClear = (Function0) clearAction;
             composer.p(false);
             ComponentsKt.scaleButton(clearLabel, onClear, buttonModifier, false, true, composer, 24960, 8);
             // Closes the privacy card. The footer text below belongs to the content column.
@@ -218,7 +220,7 @@ public abstract class SettingsScreenKt {
      * One setting row: a text column followed by a switch. changed carries 3 bits per parameter,
      * in the order title, subtitle, checked, onCheckedChange.
      */
-    public static final void SettingToggle(final String title, final String subtitle, final boolean checked, final V3.c_2 onCheckedChange, m0.p_2 composer, final int changed) {
+    public static final void SettingToggle(final String title, final String subtitle, final boolean checked, final Function1 onCheckedChange, m0.p_2 composer, final int changed) {
         composer.S(-446174054);
         int dirty;
         if ((changed & 6) == 0) {
@@ -337,7 +339,7 @@ public abstract class SettingsScreenKt {
         if (scope != null) {
             // Restarts with the caller's original changed flags, not dirty, as SettingsContent
             // does.
-            scope.d = new SettingToggleRestarter(title, subtitle, checked, onCheckedChange, changed);
+            scope.d = new ActionBinder(title, subtitle, checked, onCheckedChange, changed);
         }
     }
 }

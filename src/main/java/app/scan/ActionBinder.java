@@ -5,7 +5,7 @@ import app.barcode.SettingsScreenKt;
 import app.ui.compose.ScanResult;
 import za.co.renvivio.diskwatch.runtime.Composer;
 import za.co.renvivio.diskwatch.runtime.ComposerUtils;
-import kotlin.jvm.functions.Function;
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

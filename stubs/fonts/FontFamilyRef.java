@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.text.font.FontFamily under this name.
+package fonts;
+
+public final class FontFamilyRef extends font.FontFamilyValue {
+    public FontFamilyRef(String family) {
+        super(family);
+    }
+}
