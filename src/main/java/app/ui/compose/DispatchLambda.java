@@ -53,7 +53,7 @@ public final class DispatchLambda implements Function2 {
             case 2: {
                 changed.intValue();
                 int flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
-                // TODO issue 7: HistoryKt.HistoryRow((HistoryRecord) this.payload, composer, flags);
+                app.barcode.HistoryKt.HistoryRow((HistoryRecord) this.payload, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.text.font.FontFamily under this name.
-package fonts;
+package font;
 
 public final class FontFamilyRef extends font.FontFamilyValue {
     public FontFamilyRef(String family) {
