@@ -1,15 +1,15 @@
 package app.scan;
 
-import app.barcode.ResultUtil;
+import kotlin.ResultKt;
 import za.co.renvivio.diskwatch.app.feedback.VibrationPatterns;
 import za.co.renvivio.diskwatch.app.tasks.ToneStopper;
-import za.co.renvivio.diskwatch.runtime.Continuation;
-import za.co.renvivio.diskwatch.runtime.CoroutineScope;
-import za.co.renvivio.diskwatch.runtime.CoroutineSingletons;
-import za.co.renvivio.diskwatch.runtime.Function2;
-import za.co.renvivio.diskwatch.runtime.Intrinsics;
-import za.co.renvivio.diskwatch.runtime.SuspendLambda;
-import za.co.renvivio.diskwatch.runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.media.ToneGenerator;
@@ -40,11 +40,11 @@ public final class FeedbackPlayer extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return (((FeedbackPlayer) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE));
+        return (((FeedbackPlayer) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE));
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FeedbackPlayer(this.vibrateOnScan, this.vibrateOnError, this.context, this.playSound, continuation);
     }
 
@@ -52,7 +52,7 @@ public final class FeedbackPlayer extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         Vibrator vibrator;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Either vibrate flag gives the same pattern. With both flags off, nothing in the block
         // runs.
         if (this.vibrateOnScan || this.vibrateOnError) {
@@ -82,9 +82,9 @@ public final class FeedbackPlayer extends SuspendLambda implements Function2 {
                     // A repeat index of -1 plays the pattern once.
                     vibrator.vibrate(VibrationEffect.createWaveform(VibrationPatterns.pattern, -1));
                 } catch (Throwable error) {
-                    // Vibration and tone errors are reported, not thrown, so a feedback failure
-                    // never fails the coroutine.
-                    ResultUtil.reportError(error);
+                    // Vibration and tone errors are caught and dropped (runCatching), so a
+                    // feedback failure never fails the coroutine.
+                    ResultKt.createFailure(error);
                 }
             }
             if (this.playSound) {
@@ -95,7 +95,7 @@ public final class FeedbackPlayer extends SuspendLambda implements Function2 {
                     toneGenerator.startTone(93, 800);
                     new Handler(Looper.getMainLooper()).postDelayed(new ToneStopper(5, toneGenerator), 1200L);
                 } catch (Throwable error) {
-                    ResultUtil.reportError(error);
+                    ResultKt.createFailure(error);
                 }
             }
         }

@@ -1,24 +1,23 @@
 package app.scan;
 
 import app.barcode.DiskResultScreens;
-import za.co.renvivio.diskwatch.app.flow.ComparisonState;
 import za.co.renvivio.diskwatch.runtime.Composer;
 import za.co.renvivio.diskwatch.runtime.ComposerUtils;
-import za.co.renvivio.diskwatch.runtime.Function2;
-import za.co.renvivio.diskwatch.runtime.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
- * Recomposition callback that redraws ComparisonValue with the captured plate, register number,
- * time and comparison state.
+ * Recomposition callback that redraws ComparisonValue with the captured label, value, colour and
+ * modifier (held under the names plate, registerNo, timestamp and details).
  */
 public final class SettingsBinder implements Function2 {
     public final String plate;
     public final String registerNo;
     public final long timestamp;
-    public final ComparisonState details;
+    public final y0.o_2 details;
     public final int changedBits;
 
-    public SettingsBinder(String plate, String registerNo, long timestamp, ComparisonState details, int changedBits) {
+    public SettingsBinder(String plate, String registerNo, long timestamp, y0.o_2 details, int changedBits) {
         this.plate = plate;
         this.registerNo = registerNo;
         this.timestamp = timestamp;

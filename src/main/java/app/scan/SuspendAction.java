@@ -1,13 +1,13 @@
 package app.scan;
 
-import app.barcode.ResultUtil;
-import za.co.renvivio.diskwatch.runtime.Continuation;
-import za.co.renvivio.diskwatch.runtime.CoroutineScope;
-import za.co.renvivio.diskwatch.runtime.CoroutineSingletons;
-import za.co.renvivio.diskwatch.runtime.Function0;
-import za.co.renvivio.diskwatch.runtime.Function2;
-import za.co.renvivio.diskwatch.runtime.SuspendLambda;
-import za.co.renvivio.diskwatch.runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs the captured action once and completes with Unit. It never suspends.
@@ -23,11 +23,11 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh copy bound to the completion and starts it with Unit as the resume value.
-        return (((SuspendAction) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE));
+        return (((SuspendAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE));
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SuspendAction(this.action, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the action runs.
-        ResultUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.action.invoke();
         return Unit.INSTANCE;
     }
