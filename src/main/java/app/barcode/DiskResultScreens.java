@@ -18,6 +18,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+
 import app.scan.ActionBinder;
 import app.scan.FeedbackPlayer;
 import app.scan.RecordBinder;
@@ -27,7 +31,7 @@ import app.ui.compose.AppColors;
 import app.ui.compose.ContentLambda;
 import app.ui.compose.DispatchLambda;
 import app.ui.compose.ScanResult;
-import app.verdict.VerdictStatus;
+import za.co.renvivio.diskcore.model.VerdictStatus;
 import za.co.renvivio.diskcore.model.BarcodeFields;
 import za.co.renvivio.diskcore.model.DiskVerdict;
 import za.co.renvivio.diskcore.model.FieldComparison;
@@ -179,7 +183,7 @@ public abstract class DiskResultScreens {
             // Three switches on d.ordinal() pick the badge colour, the badge text and the
             // printed-value colour. They must stay aligned with each other and with the status
             // enum's order. Any ordinal outside 0–3 throws C1.e_2.
-            int statusOrdinal = fieldComparison.d.ordinal();
+            int statusOrdinal = fieldComparison.status.ordinal();
             long statusColor;
             if (statusOrdinal == 0) {
                 statusColor = AppColors.highlightColor;
@@ -239,7 +243,7 @@ public abstract class DiskResultScreens {
             i1.k_2 boldWeight = i1.k_2.O;
             // The field name comes from a, drawn in white at size 14 with weight O. boldWeight is
             // reused for the badge label below.
-            j0.n0_2.b(fieldComparison.a, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new d1.H_2(0L, K7.b(14), boldWeight, i1.q_2.b, 0L, 0, 0L, 16777177), composer, 384, 0, 65530);
+            j0.n0_2.b(fieldComparison.field, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new d1.H_2(0L, K7.b(14), boldWeight, i1.q_2.b, 0L, 0, 0L, 16777177), composer, 384, 0, 65530);
             Z.M_2 badgePolicy = Z.K_2.a(new Z.f_2(6), centerVertically, composer, 54);
             int badgeKey = composer.P;
             m0.f0_2 badgeLocalMap = composer.m();
@@ -259,7 +263,7 @@ public abstract class DiskResultScreens {
             // The badge dot reuses spacing (8) as its size and is filled with the same statusColor
             // as the label beside it.
             Z.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(modifier, spacing), statusColor, c0.e_2.a), composer, 0);
-            int labelOrdinal = fieldComparison.d.ordinal();
+            int labelOrdinal = fieldComparison.status.ordinal();
             String statusLabel;
             if (labelOrdinal == 0) {
                 statusLabel = "MATCH";
@@ -295,20 +299,20 @@ public abstract class DiskResultScreens {
                 V_2.t(valuesKey, composer, valuesKey, setCompositeKey);
             }
             m0.d_2.N(U0.i_2.c, valuesModifier, composer);
-            int printedOrdinal = fieldComparison.d.ordinal();
+            int printedOrdinal = fieldComparison.status.ordinal();
             // Only the printed value takes a status colour. Ordinal 1 gives backgroundColor, 2
             // gives textColor, and 0 and 3 stay whiteColor. The barcode value below is always
             // whiteColor.
             long printedColor = printedOrdinal != 1 ? printedOrdinal != 2 ? valueColor : AppColors.textColor : AppColors.backgroundColor;
             // The printed-on-disk value comes from c and the barcode value from b. Both boxes get
             // the same Z.N_2.a(1.0f) modifier.
-            ComparisonValue("PRINTED ON DISK", fieldComparison.c, printedColor, Z.N_2.a(1.0f), composer, 6);
-            ComparisonValue("IN BARCODE", fieldComparison.b, valueColor, Z.N_2.a(1.0f), composer, 390);
+            ComparisonValue("PRINTED ON DISK", fieldComparison.printedValue, printedColor, Z.N_2.a(1.0f), composer, 6);
+            ComparisonValue("IN BARCODE", fieldComparison.barcodeValue, valueColor, Z.N_2.a(1.0f), composer, 390);
             composer.p(true);
             // Q(157913651) and p(false) wrap the note whether or not e is null, so both outcomes
             // issue the same pair of calls.
             composer.Q(157913651);
-            String note = fieldComparison.e;
+            String note = fieldComparison.note;
             if (note != null) {
                 j0.n0_2.b(note, null, AppColors.backgroundColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new d1.H_2(0L, K7.b(9), null, monoFamily, 0L, 0, K7.b(12), 16646109), composer, 384, 0, 65530);
             }
@@ -325,7 +329,7 @@ public abstract class DiskResultScreens {
      * Builds the whole result page. onRescan and onHistory are only handed to the effect and the
      * two buttons; they are never called here directly.
      */
-    public static final void DiskResultScreen(final ScanResult scanResult, final boolean feedbackEnabled, final V3.a_2 onRescan, final V3.a_2 onHistory, m0.p_2 composer, final int changed) {
+    public static final void DiskResultScreen(final ScanResult scanResult, final boolean feedbackEnabled, final Function0 onRescan, final Function0 onHistory, m0.p_2 composer, final int changed) {
         composer.S(192236250);
         // Four two-bit slots: scanResult 2/4, feedbackEnabled 16/32, onRescan 128/256, onHistory
         // 1024/2048. Each is filled from composer.h or composer.g only when the caller left it at
@@ -367,7 +371,7 @@ public abstract class DiskResultScreens {
                     rescanEffect = new SuspendAction(onRescan, null);
                     composer.Z(rescanEffect);
                 }
-                V3.e_2 rescanBlock = (V3.e_2) rescanEffect;
+                Function2 rescanBlock = (Function2) rescanEffect;
                 composer.p(false);
                 m0.d_2.d(rescanBlock, unit, composer);
                 composer.p(false);
@@ -380,20 +384,20 @@ public abstract class DiskResultScreens {
                 return;
             }
             composer.p(false);
-            BarcodeFields barcodeFields = scanResult.a;
-            String plate = barcodeFields.a;
+            BarcodeFields barcodeFields = scanResult.barcode;
+            String plate = barcodeFields.numberplate;
             // A blank plate becomes null so that later code tests only for null. That covers the
             // heading placeholder, the Numberplate row and the register-number comparison.
             if (plate == null || e4.j_2.m(plate)) {
                 plate = null;
             }
-            DiskVerdict diskVerdict = scanResult.d;
+            DiskVerdict diskVerdict = scanResult.crossCheck;
             // A null verdict counts as no mismatch, so it never shows the warning tag and passes
             // false to the feedback effect.
-            boolean mismatch = (diskVerdict != null ? diskVerdict.a : null) == VerdictStatus.MISMATCH;
+            boolean mismatch = (diskVerdict != null ? diskVerdict.status : null) == VerdictStatus.MISMATCH;
             composer.Q(503825468);
             boolean mismatchChanged = composer.g(mismatch);
-            boolean expired = scanResult.b;
+            boolean expired = scanResult.expired;
             // The bitwise | makes composer.g(mismatch), composer.g(expired) and
             // composer.h(context) run on every pass, even when an earlier operand is already true.
             // The first operand checks whether feedbackEnabled's slot holds 32.
@@ -405,7 +409,7 @@ public abstract class DiskResultScreens {
                 feedbackEffect = new FeedbackPlayer(mismatch, expired, context, feedbackEnabled, null);
                 composer.Z(feedbackEffect);
             }
-            V3.e_2 feedbackBlock = (V3.e_2) feedbackEffect;
+            Function2 feedbackBlock = (Function2) feedbackEffect;
             composer.p(false);
             m0.d_2.d(feedbackBlock, unit, composer);
             String message;
@@ -414,7 +418,7 @@ public abstract class DiskResultScreens {
             // A verdict takes priority over expiry. An expired disk with a verdict gets the
             // verdict's title, and its expiry shows only through the chip further down.
             if (diskVerdict != null) {
-                VerdictStatus status = diskVerdict.a;
+                VerdictStatus status = diskVerdict.status;
                 int colorOrdinal = status.ordinal();
                 if (colorOrdinal == 0) {
                     accentColor = AppColors.highlightColor;
@@ -577,11 +581,11 @@ public abstract class DiskResultScreens {
             String plateText = plate == null ? "(no plate in barcode)" : plate;
             j0.n0_2.b(plateText, null, plate != null ? AppColors.whiteColor : AppColors.borderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new d1.H_2(0L, K7.b(22), heavyWeight, headingFamily, K7.b(1), 0, 0L, 16777049), composer, 0, 0, 65530);
             composer.p(true);
-            String expiry = barcodeFields.e;
+            String expiry = barcodeFields.licenseExpiry;
             // expiryText is for the chips only. The Disk expiry row later uses expiry itself, so
             // there a null expiry becomes a dash instead of this text.
             String expiryText = expiry == null ? "date unreadable" : expiry;
-            Long daysLeft = scanResult.c;
+            Long daysLeft = scanResult.daysToExpiry;
             // For example, daysLeft = -3 gives daysAgo = 3 and the chip "EXPIRED · <expiryText> ·
             // 3 days ago". daysLeft = -1 gives "1 day ago", and a null daysLeft drops the suffix
             // entirely.
@@ -600,7 +604,7 @@ public abstract class DiskResultScreens {
                 composer.p(false);
             } else if (daysLeft != null) {
                 // Warn when the disk expires within the next 21 days.
-                b4.b_2 soonRange = new b4.d_2(0, 21, 1);
+                IntRange soonRange = new IntRange(0, 21);
                 // Values outside the int range leave daysInt null and show no chip. For example,
                 // 3000000000 fails the < 2147483648L test.
                 long daysValue = daysLeft;
@@ -612,9 +616,9 @@ public abstract class DiskResultScreens {
                 }
                 if (daysInt != null) {
                     int days = daysInt.intValue();
-                    // Shows the chip only for days from 0 up to soonRange.K inclusive; negative
+                    // Shows the chip only for days from 0 up to soonRange.getLast() inclusive; negative
                     // values show nothing on this branch.
-                    if (days >= 0 && days <= soonRange.K) {
+                    if (days >= 0 && days <= soonRange.getLast()) {
                         composer.Q(-1365872316);
                         // 0 becomes "expires today" and 1 becomes "expires tomorrow". For example,
                         // 5 becomes "expires in 5 days", giving "EXPIRES SOON · <expiryText> ·
@@ -663,7 +667,7 @@ public abstract class DiskResultScreens {
             m0.d_2.N(U0.i_2.c, detailsMaterialized, composer);
             // Gets the blank-normalized plate, so a missing plate shows as a dash here.
             ValueRow("Numberplate", plate, composer, 6);
-            String registerNo = barcodeFields.b;
+            String registerNo = barcodeFields.registerNo;
             // The register number is only shown when it differs from the plate.
             if (registerNo == null || e4.j_2.m(registerNo) || registerNo.equals(plate)) {
                 // For example, plate "ABC123" and register number "ABC123" hide this row. With a
@@ -677,13 +681,13 @@ public abstract class DiskResultScreens {
             composer.p(false);
             // VIN and Make are passed unchanged, and ValueRow turns blank or null values into a
             // dash.
-            ValueRow("VIN", barcodeFields.c, composer, 6);
-            ValueRow("Make", barcodeFields.d, composer, 6);
+            ValueRow("VIN", barcodeFields.vin, composer, 6);
+            ValueRow("Make", barcodeFields.make, composer, 6);
             // A present expiry on an expired disk is shown with two spaces and "(expired)"
             // appended, for example "X" becomes "X  (expired)". A null expiry stays null and shows
             // a dash.
             ValueRow("Disk expiry", expiry != null ? expired ? expiry.concat("  (expired)") : expiry : null, composer, 6);
-            String diskNo = barcodeFields.f;
+            String diskNo = barcodeFields.diskNo;
             // Blank disk numbers become null and, like the register number, hide the row entirely
             // rather than showing a dash.
             if (diskNo == null || e4.j_2.m(diskNo)) {
@@ -698,7 +702,7 @@ public abstract class DiskResultScreens {
             composer.Q(-736758276);
             // g must not be null, since isEmpty() is called on it directly. An empty list skips
             // both the label and the card.
-            List otherValues = barcodeFields.g;
+            List otherValues = barcodeFields.otherValues;
             if (!otherValues.isEmpty()) {
                 // q.w_2.d receives the list size together with the prefix and suffix strings for
                 // the section label.
@@ -761,7 +765,7 @@ public abstract class DiskResultScreens {
                 composer.Q(408655902);
                 // Rows follow the order of c; index counts from 0 only so that dividers can be
                 // placed.
-                Iterator comparisons = diskVerdict.c.iterator();
+                Iterator comparisons = diskVerdict.comparisons.iterator();
                 int index = 0;
                 while (comparisons.hasNext()) {
                     Object item = comparisons.next();
