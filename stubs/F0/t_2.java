@@ -3,6 +3,8 @@
 package F0;
 
 public class t_2 {
+    // Color.Transparent and Color.Unspecified, packed.
+    public static final long f = 0L, g = 16L;
     public final long a;
 
     public t_2(long value) {

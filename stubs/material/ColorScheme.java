@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.ColorScheme: the 36 colours in Material 3 order.
 package material;
 
-public class ColorScheme {
+public class ColorScheme extends j0.j_2 {
     public final long[] colors;
 
     public ColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary,

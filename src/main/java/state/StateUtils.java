@@ -98,8 +98,7 @@ public final class StateUtils {
                 composer.end(false);
             } else if (!((Boolean) unlocked.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1452112030);
-                // TODO issue 6: LicenseScreenKt.showLicenseScreen(new StateSetter(unlocked, Boolean.TRUE), (Boolean) trialEnded.getValue(), composer, 0)
-                Texts.text("Licence screen (not yet in the build)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                app.barcode.LicenseScreenKt.showLicenseScreen(new screens.StateSetter(unlocked, Boolean.TRUE), ((Boolean) trialEnded.getValue()).booleanValue(), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1452119874);

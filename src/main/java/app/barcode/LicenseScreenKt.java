@@ -10,10 +10,13 @@ import I2.V_2;
 import app.licensing.LicenseManager;
 import app.scan.ActionLauncher;
 import app.scan.ContentRenderer;
-import app.scan.KeyFieldLabel;
+import app.scan.ComposeConstants;
 import app.scan.LicenceValidator;
 import app.scan.ResultHandler;
 import app.ui.compose.AppColors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Activation and payment screen, shown in one of three modes: lapsed subscription, trial ended, or
@@ -24,7 +27,7 @@ public abstract class LicenseScreenKt {
      * The lapsed mode takes priority over trialEnded in every text choice below. onActivated is
      * handed to LicenceValidator. changed carries the caller's per-argument bits.
      */
-    public static final void showLicenseScreen(final V3.a_2 onActivated, final boolean trialEnded, m0.p_2 composer, final int changed) {
+    public static final void showLicenseScreen(final Function0 onActivated, final boolean trialEnded, m0.p_2 composer, final int changed) {
         W3.j_2.e(onActivated, "onActivated");
         composer.S(-614154498);
         // Bits 2 and 4 of dirty track onActivated, and bits 16 and 32 track trialEnded. They are
@@ -46,7 +49,7 @@ public abstract class LicenseScreenKt {
                 composer.Z(scopeWrapper);
                 scopeHolder = scopeWrapper;
             }
-            k4.c_2 scope = ((m0.w_2) scopeHolder).J;
+            CoroutineScope scope = ((m0.w_2) scopeHolder).J;
             composer.Q(-700885235);
             Object lapsedHolder = composer.G();
             // Computed once and stored in the slot. Preference writes made while this screen stays
@@ -172,7 +175,7 @@ public abstract class LicenseScreenKt {
                 payAction = new ActionLauncher(context, 0);
                 composer.Z(payAction);
             }
-            V3.a_2 onPay = (V3.a_2) payAction;
+            Function0 onPay = (Function0) payAction;
             composer.p(false);
             ComponentsKt.scaleButton(payLabel, onPay, payModifier, payEnabled, false, composer, 384, 16);
             float sectionGap = 18;
@@ -268,9 +271,9 @@ public abstract class LicenseScreenKt {
                 keyChangeHolder = new ResultHandler(busy, licenseKey, error);
                 composer.Z(keyChangeHolder);
             }
-            V3.c_2 onKeyChange = (V3.c_2) keyChangeHolder;
+            Function1 onKeyChange = (Function1) keyChangeHolder;
             composer.p(false);
-            j0.G_2.a(keyText, onKeyChange, fillMaxWidth, fieldEnabled, false, null, KeyFieldLabel.content, null, null, null, null, null, null, hasError, null, keyboardOptions, null, true, 0, 0, null, null, fieldColors, composer, 1573296, 12779520, 0);
+            j0.G_2.a(keyText, onKeyChange, fillMaxWidth, fieldEnabled, false, null, ComposeConstants.composable, null, null, null, null, null, null, hasError, null, keyboardOptions, null, true, 0, 0, null, null, fieldColors, composer, 1573296, 12779520, 0);
             String errorMessage = (String) error.getValue();
             composer.Q(-2143523099);
             // The gap and the error text appear only while an error is set, so the layout shifts
@@ -297,7 +300,7 @@ public abstract class LicenseScreenKt {
                 composer.Z(validator);
                 unlockAction = validator;
             }
-            V3.a_2 onUnlock = (V3.a_2) unlockAction;
+            Function0 onUnlock = (Function0) unlockAction;
             composer.p(false);
             ComponentsKt.scaleButton(unlockLabel, onUnlock, unlockModifier, unlockEnabled, false, composer, 384, 16);
             Z.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, sectionGap));

@@ -1,11 +1,11 @@
 package app.scan;
 
-import app.barcode.ActionContentKt;
+import app.barcode.LicenseScreenKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import state.ComposeRuntime;
 import state.Composer;
@@ -27,7 +27,7 @@ public final class ContentRenderer implements Function2 {
         ((Integer) changed).getClass();
         // The changed argument is ignored, and the stored flags with bit 1 set are passed on.
         int updatedFlags = ComposeRuntime.updateChangedFlags(this.flags | 1);
-        ActionContentKt.ActionContent(this.content, this.flag, composerImpl, updatedFlags);
+        LicenseScreenKt.showLicenseScreen(this.content, this.flag, composerImpl, updatedFlags);
         return Unit.INSTANCE;
     }
 }

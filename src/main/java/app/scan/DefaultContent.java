@@ -2,9 +2,9 @@ package app.scan;
 
 import material.Texts;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import state.Composer;
 

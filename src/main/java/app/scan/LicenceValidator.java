@@ -2,11 +2,11 @@ package app.scan;
 
 import android.content.Context;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import scope.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.StringUtils;
 
@@ -16,7 +16,7 @@ import state.MutableValue;
 
 public final class LicenceValidator implements Function0 {
 
-    public final ContextScope repo;
+    public final CoroutineScope repo;
     public final MutableValue keyState;
     public final MutableValue activeState;
     public final MutableValue errorState;
@@ -24,7 +24,7 @@ public final class LicenceValidator implements Function0 {
     public final Context context;
     public final boolean debug;
 
-    public LicenceValidator(ContextScope repo, MutableValue keyState, MutableValue errorState, MutableValue activeState, Function0 onSuccess, boolean debug, Context context) {
+    public LicenceValidator(CoroutineScope repo, MutableValue keyState, MutableValue errorState, MutableValue activeState, Function0 onSuccess, boolean debug, Context context) {
         this.repo = repo;
         this.keyState = keyState;
         this.errorState = errorState;

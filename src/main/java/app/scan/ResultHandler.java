@@ -1,7 +1,5 @@
 package app.scan;
 
-import app.barcode.ListUtil;
-
 import app.ui.compose.ScanResult;
 
 import history.HistoryStore;
@@ -10,7 +8,7 @@ import prefs.PreferencesEditor;
 
 import state.MutableValue;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 
@@ -18,28 +16,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import buffers.CharArrayPool;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import collections.CollectionsKt;
-import collections.ElementDeque;
-import collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function1;
+import kotlinx.serialization.json.Json;
 
-import json.JsonFormat;
+import kotlin.Unit;
 
-import jsonimpl.CharPools;
-import jsonimpl.JsonNamesSupport;
+import za.co.renvivio.diskwatch.app.license.LicenseStep;
 
-import lang.Unit;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
 
-import screens.Screen;
-
-import serial.ListSerializer;
-
-import verdicts.VerdictStatus;
-
-import writers.StringBuilderWriter;
+import za.co.renvivio.diskcore.model.VerdictStatus;
 
 import za.co.renvivio.diskcore.model.BarcodeFields;
 import za.co.renvivio.diskcore.model.DiskVerdict;
@@ -99,13 +90,13 @@ public final class ResultHandler implements Function1 {
                 DiskVerdict verdict;
                 // The record is stamped with the current time, and its mismatch flag is true only
                 // when a cross-check exists and its status is MISMATCH.
-                HistoryRecord historyRecord = new HistoryRecord(System.currentTimeMillis(), (barcodeFields = scanResult.barcode).licenceNumber, barcodeFields.registration, barcodeFields.vin, barcodeFields.engineNumber, barcodeFields.make, scanResult.expired,
+                HistoryRecord historyRecord = new HistoryRecord(System.currentTimeMillis(), (barcodeFields = scanResult.barcode).numberplate, barcodeFields.registerNo, barcodeFields.vin, barcodeFields.make, barcodeFields.licenseExpiry, scanResult.expired,
                         ((verdict = scanResult.crossCheck) != null ? verdict.status : null) == VerdictStatus.MISMATCH);
                 // History is saved when the key is missing.
                 if (store.prefs.getBoolean("history_enabled", true)) {
                     // The new record goes first, so trimming keeps the newest; 200 stored plus 1
                     // new gives 201, and the oldest is dropped.
-                    ArrayList list = CollectionsKt.plus(ListUtil.listOf(historyRecord), store.records());
+                    List list = CollectionsKt.plus(CollectionsKt.listOf(historyRecord), store.loadHistory());
                     // keep only the newest 200 records
                     List trimmed;
                     if (200 < list.size()) {
@@ -118,44 +109,22 @@ public final class ResultHandler implements Function1 {
                             }
                         }
                         int size = newest.size();
-                        trimmed = size != 0 ? size != 1 ? newest : ListUtil.listOf(newest.get(0)) : EmptyList.INSTANCE;
+                        trimmed = size != 0 ? size != 1 ? newest : CollectionsKt.listOf(newest.get(0)) : EmptyList.INSTANCE;
                     } else {
                         trimmed = CollectionsKt.toList(list);
                     }
                     SharedPreferences.Editor editor = store.prefs.edit();
-                    JsonFormat json = store.json;
+                    Json json = store.json;
                     json.getClass();
-                    ListSerializer serializer = new ListSerializer(HistoryRecord.Companion.serializer());
-                    StringBuilderWriter writer = new StringBuilderWriter(5, (byte) 0);
-                    CharArrayPool pool = CharPools.POOL;
-                    char[] buffer;
-                    // A buffer is borrowed from the shared pool under its lock, and its length is
-                    // taken from charsTotal; an empty pool gives a new 128-char array.
-                    synchronized (pool) {
-                        ElementDeque arrays = (ElementDeque) pool.arrays;
-                        buffer = (char[]) (arrays.isEmpty() ? null : arrays.removeLast());
-                        if (buffer != null) {
-                            pool.charsTotal -= buffer.length;
-                        } else {
-                            buffer = null;
-                        }
-                    }
-                    writer.array = buffer == null ? new char[128] : buffer;
-                    String encoded;
-                    try {
-                        JsonNamesSupport.encodeToWriter(json, writer, serializer, trimmed);
-                        encoded = writer.toString();
-                    } finally {
-                        // release runs even when encoding throws.
-                        writer.release();
-                    }
+                    KSerializer serializer = BuiltinSerializersKt.ListSerializer(HistoryRecord.Companion.serializer());
+                    String encoded = json.encodeToString(serializer, trimmed);
                     PreferencesEditor prefsEditor = (PreferencesEditor) editor;
                     // The whole list replaces the stored records value.
                     prefsEditor.putString("records", encoded);
                     prefsEditor.apply();
                 }
                 // The screen moves to the result whether or not history was saved.
-                screenState.setValue(Screen.RESULT);
+                screenState.setValue(LicenseStep.RESULT);
                 return Unit.INSTANCE;
         }
     }

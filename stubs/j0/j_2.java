@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.material3.ColorScheme under its minified name j0.j_2 (material.ColorScheme
+// extends it): M caches the default OutlinedTextField colours.
+package j0;
+
+public abstract class j_2 {
+    public j0_2 M;
+}
