@@ -15,9 +15,16 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import I2.K7;
+import I2.T5;
+import I2.V5;
+import I2.V_2;
+
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
@@ -182,7 +189,7 @@ public abstract class DiskResultScreens {
         } else {
             // Three switches on d.ordinal() pick the badge colour, the badge text and the
             // printed-value colour. They must stay aligned with each other and with the status
-            // enum's order. Any ordinal outside 0–3 throws C1.e_2.
+            // enum's order. Any ordinal outside 0–3 throws NoWhenBranchMatchedException.
             int statusOrdinal = fieldComparison.status.ordinal();
             long statusColor;
             if (statusOrdinal == 0) {
@@ -193,7 +200,7 @@ public abstract class DiskResultScreens {
                 statusColor = AppColors.textColor;
             } else {
                 if (statusOrdinal != 3) {
-                    throw new C1.e_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 statusColor = AppColors.borderColor;
             }
@@ -273,7 +280,7 @@ public abstract class DiskResultScreens {
                 statusLabel = "MISMATCH";
             } else {
                 if (labelOrdinal != 3) {
-                    throw new C1.e_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 statusLabel = "NOT READ";
             }
@@ -354,7 +361,7 @@ public abstract class DiskResultScreens {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.Q(503813049);
             m0.P_2 empty = m0.l_2.a;
-            I3.o_2 unit = I3.o_2.a;
+            Unit unit = Unit.INSTANCE;
             // Q(503813049) was opened before this branch. This path closes both it and its own Q
             // with two p(false) calls, while the non-null path closes it once just after the
             // branch.
@@ -428,7 +435,7 @@ public abstract class DiskResultScreens {
                     accentColor = AppColors.textColor;
                 } else {
                     if (colorOrdinal != 3) {
-                        throw new C1.e_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Status ordinal 3 uses mutedColor here, while FieldComparisonRow colours the
                     // same ordinal with borderColor.
@@ -443,7 +450,7 @@ public abstract class DiskResultScreens {
                     title = "MISMATCH";
                 } else {
                     if (titleOrdinal != 3) {
-                        throw new C1.e_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     title = "PRINT NOT READ";
                 }
@@ -456,7 +463,7 @@ public abstract class DiskResultScreens {
                     message = "The barcode and the printed disk disagree. Treat this disk as suspect.";
                 } else {
                     if (messageOrdinal != 3) {
-                        throw new C1.e_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     message = "Too little printed text could be read to compare. The barcode data below is still valid.";
                 }
@@ -704,9 +711,8 @@ public abstract class DiskResultScreens {
             // both the label and the card.
             List otherValues = barcodeFields.otherValues;
             if (!otherValues.isEmpty()) {
-                // q.w_2.d receives the list size together with the prefix and suffix strings for
-                // the section label.
-                ComponentsKt.upperLabel(q.w_2.d(otherValues.size(), "OTHER DECODED VALUES (", ")"), null, composer, 0);
+                // The section label carries the list size.
+                ComponentsKt.upperLabel("OTHER DECODED VALUES (" + otherValues.size() + ")", null, composer, 0);
                 y0.o_2 otherModifier = androidx.compose.foundation.layout.b_2.d(T5.a(androidx.compose.foundation.a_2.a(fillWidth, cardColor, c0.e_2.a(regularDp)), hairlineDp, outlineColor, c0.e_2.a(regularDp)), mediumDp);
                 Z.t_2 otherPolicy = Z.r_2.a(new Z.f_2(4), start, composer, 6);
                 int otherKey = composer.P;

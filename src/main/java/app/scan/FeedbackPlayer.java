@@ -1,5 +1,6 @@
 package app.scan;
 
+import app.barcode.ResultUtil;
 import kotlin.ResultKt;
 import za.co.renvivio.diskwatch.app.feedback.VibrationPatterns;
 import za.co.renvivio.diskwatch.app.tasks.ToneStopper;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import za.co.renvivio.diskwatch.runtime.SuspendLambda;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -40,11 +41,11 @@ public final class FeedbackPlayer extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return (((FeedbackPlayer) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE));
+        return (((FeedbackPlayer) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE));
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new FeedbackPlayer(this.vibrateOnScan, this.vibrateOnError, this.context, this.playSound, continuation);
     }
 
@@ -52,7 +53,7 @@ public final class FeedbackPlayer extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         Vibrator vibrator;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        ResultUtil.throwOnFailure(result);
         // Either vibrate flag gives the same pattern. With both flags off, nothing in the block
         // runs.
         if (this.vibrateOnScan || this.vibrateOnError) {

@@ -1,12 +1,12 @@
 package app.scan;
 
-import kotlin.ResultKt;
+import app.barcode.ResultUtil;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import za.co.renvivio.diskwatch.runtime.SuspendLambda;
 import kotlin.Unit;
 
 /**
@@ -23,11 +23,11 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh copy bound to the completion and starts it with Unit as the resume value.
-        return (((SuspendAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE));
+        return (((SuspendAction) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE));
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new SuspendAction(this.action, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the action runs.
-        ResultKt.throwOnFailure(result);
+        ResultUtil.throwOnFailure(result);
         this.action.invoke();
         return Unit.INSTANCE;
     }
