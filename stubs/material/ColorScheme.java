@@ -18,6 +18,7 @@ public class ColorScheme extends j0.j_2 {
                 surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer,
                 outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh,
                 surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim};
+        p = surface;
     }
 
     public long primary() { return colors[0]; }
