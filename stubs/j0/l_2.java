@@ -1,24 +1,20 @@
-// Stand-in for androidx.compose.material3.ColorSchemeKt (minified j0.l_2): a = LocalColorScheme,
-// a(scheme, token) = fromToken, b(token, composer) = the token's value in the current scheme. Tokens are
-// ColorSchemeKeyTokens ordinals + 1, only those the app uses.
+// Stand-in for androidx.compose.material3.ColorSchemeKt (minified j0.l_2): a = LocalColorScheme (the one
+// material.MaterialThemes provides); a(scheme, token) / b(token, composer) = the colour of a
+// ColorSchemeKeyTokens value, unboxed by R8 to ordinal + 1.
 package j0;
 
+import material.ColorScheme;
+import material.MaterialThemes;
+
 public final class l_2 {
-    public static final m0.H0_2 a = material.MaterialThemes.localColorScheme;
+    public static final m0.H0_2 a = MaterialThemes.localColorScheme;
+
+    // Token (ordinal + 1) to the index in ColorScheme.colors; the Fixed tokens take their container.
+    private static final int[] INDEX = {-1, 13, 22, 24, 21, 4, 20, 14, 23, 25, 1, 3, 3, 3, 6, 8, 8, 8, 16, 18, 10, 12, 12, 12,
+            26, 27, 0, 2, 2, 2, 28, 5, 7, 7, 7, 15, 29, 30, 31, 32, 33, 34, 35, 19, 17, 9, 11, 11, 11};
 
     public static long a(j_2 scheme, int token) {
-        long[] colors = ((material.ColorScheme) scheme).colors;
-        switch (token) {
-            case 2: return colors[22];  // Error
-            case 11: return colors[3];  // OnPrimaryContainer
-            case 18: return colors[16]; // OnSurface
-            case 19: return colors[18]; // OnSurfaceVariant
-            case 24: return colors[26]; // Outline
-            case 26: return colors[0];  // Primary
-            case 35: return colors[15]; // Surface
-            case 39: return colors[32]; // SurfaceContainerHighest
-            default: throw new IllegalArgumentException("colour token " + token);
-        }
+        return ((ColorScheme) scheme).colors[INDEX[token]];
     }
 
     public static long b(int token, m0.p_2 composer) {

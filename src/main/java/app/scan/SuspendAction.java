@@ -1,13 +1,13 @@
 package app.scan;
 
 import app.barcode.ResultUtil;
-import za.co.renvivio.diskwatch.runtime.Continuation;
-import za.co.renvivio.diskwatch.runtime.CoroutineScope;
-import za.co.renvivio.diskwatch.runtime.CoroutineSingletons;
-import za.co.renvivio.diskwatch.runtime.Function0;
-import za.co.renvivio.diskwatch.runtime.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import za.co.renvivio.diskwatch.runtime.SuspendLambda;
-import za.co.renvivio.diskwatch.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs the captured action once and completes with Unit. It never suspends.
