@@ -141,9 +141,11 @@ public final class Render {
         if (click != null && click.flag) {
             final Object onClick = click.x;
             v.setOnClickListener(view -> ((Function0) onClick).invoke());
+            v.setOnTouchListener(onClick instanceof PressClick ? (PressClick) onClick : null);
         } else if (v.hasOnClickListeners()) {
             v.setOnClickListener(null);
             v.setClickable(false);
+            v.setOnTouchListener(null);
         }
     }
 

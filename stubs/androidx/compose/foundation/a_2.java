@@ -11,7 +11,8 @@ public final class a_2 {
     }
 
     public static Mod c(y0.o_2 modifier, Object interactionSource, Object indication, boolean enabled, Object onClick, int mask) {
-        return Mod.clickable(modifier, (mask & 4) != 0 || enabled, onClick);
+        return Mod.clickable(modifier, (mask & 4) != 0 || enabled,
+                interactionSource instanceof interaction.InteractionSink ? new runtime.PressClick(onClick, (interaction.InteractionSink) interactionSource) : onClick);
     }
 
     public static Mod d(y0.o_2 modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
