@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function0;
 public final class PressClick implements Function0, View.OnTouchListener {
     public final Object onClick;
     public final InteractionSink source;
-    private PressStart press;
+    // The press in progress per View: recomposition may hand the View a new, equal PressClick mid-press.
+    private static final java.util.WeakHashMap<View, PressStart> PRESSES = new java.util.WeakHashMap<>();
 
     public PressClick(Object onClick, InteractionSink source) {
         this.onClick = onClick;
@@ -31,11 +32,11 @@ public final class PressClick implements Function0, View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
-            press = new PressStart();
+            PressStart press = new PressStart();
+            PRESSES.put(view, press);
             source.tryEmit(press);
-        } else if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && press != null) {
-            source.tryEmit(new PressCancel(press));
-            press = null;
+        } else if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && PRESSES.containsKey(view)) {
+            source.tryEmit(new PressCancel(PRESSES.remove(view)));
         }
         return false;
     }
