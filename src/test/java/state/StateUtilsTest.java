@@ -66,11 +66,15 @@ public class StateUtilsTest {
         View decor = activity.getWindow().getDecorView();
         View column = (View) find(decor, "Checking licence\u2026").getParent();
         silent.close();
-        idleUntil(decor, "CHOOSER screen (not yet in the build)");
+        idleUntil(decor, "BARCODE ONLY");
         // checking and unlocked were written by the sync; ContentLambda kind 2 ran the root again,
         // which read them back from the same remembered states and kept its column node.
-        assertEquals(List.of("CHOOSER screen (not yet in the build)"), Launch.texts(decor));
-        assertSame(column, find(decor, "CHOOSER screen (not yet in the build)").getParent());
+        assertTrue(!Launch.texts(decor).contains("Checking licence\u2026"));
+        View chooser = find(decor, "BARCODE ONLY");
+        while (chooser.getParent() != column && chooser.getParent() instanceof View) {
+            chooser = (View) chooser.getParent();
+        }
+        assertSame(column, chooser.getParent());
     }
 
     @Test
