@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.util.concurrent.ExecutorService;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import futures.ScheduledTask;
 import handlers.ViewHost;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import runtime.DisposableEffectScope;
 import sync.Sink;
 import sync.ValueHolder;

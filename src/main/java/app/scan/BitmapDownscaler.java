@@ -6,13 +6,13 @@ import android.graphics.BitmapFactory;
 import android.graphics.BitmapFactory.Options;
 
 import app.barcode.ResultUtil;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import internal.Intrinsics;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class BitmapDownscaler extends SuspendLambda implements Function2 {
     public final byte[] $data;

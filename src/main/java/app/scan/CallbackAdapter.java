@@ -23,23 +23,21 @@ import camera.ResultWaiter;
 import camera.ZslControl;
 import capture.CaptureFailure;
 import capture.CaptureRequest;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import concurrent.Completer;
 import concurrent.CompleterFuture;
 import concurrent.Resolver;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import futures.AsyncFunction;
 import futures.ImmediateFuture;
 import futures.TimeoutFuture;
 import images.CaptureException;
-import images.ClosableResource;
 import images.ImageCountingReader;
 import images.ImageProxy;
 import imaging.ImageAvailableListener;
 import imaging.ImageReader;
-import internal.Callback;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listenable.ListenableFuture;
 import pipeline.ImageHandler;
 import preview.TextureViewImpl;
@@ -49,16 +47,16 @@ import runtime.MutableValue;
 import snapshots.SnapshotObservers;
 import surfaces.SettableFuture;
 import surfaces.SurfaceOutput;
-import tasks.CompletionListener;
-import tasks.SuccessListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import util.FutureUtil;
 import util.Logger;
 
 /**
  * Shared adapter whose kind selects which wrapped callback it acts for.
  */
-public final class CallbackAdapter implements CompletionListener, SuccessListener, Resolver, AsyncFunction, Mapper, Observer, ImageAvailableListener {
+public final class CallbackAdapter implements OnCompleteListener, OnSuccessListener, Resolver, AsyncFunction, Mapper, Observer, ImageAvailableListener {
     public final int kind;
     public final Object target;
 
@@ -81,7 +79,7 @@ public final class CallbackAdapter implements CompletionListener, SuccessListene
      */
     public CallbackAdapter(Function2 function2) {
         this.kind = 21;
-        this.target = (Callback) function2;
+        this.target = function2;
     }
 
     /**
@@ -187,7 +185,7 @@ public final class CallbackAdapter implements CompletionListener, SuccessListene
      * under the lock, so readers of the old list never see it change.
      */
     public void unregisterSelf() {
-        Callback callback = (Callback) this.target;
+        Function2 callback = (Function2) this.target;
         synchronized (SnapshotObservers.lock) {
             List<Object> list = (List) SnapshotObservers.observers;
             Intrinsics.checkNotNullParameter(list, "<this>");
@@ -215,7 +213,7 @@ public final class CallbackAdapter implements CompletionListener, SuccessListene
 
     @Override
     public void onComplete(Task task) {
-        ((ClosableResource) this.target).close();
+        ((ImageProxy) this.target).close();
     }
 
     @Override

@@ -66,7 +66,7 @@ import processing.SnapshotResolver;
 
 import provider.CameraProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import steps.InitFunction;
 

@@ -3,13 +3,13 @@ package app.scan;
 import za.co.renvivio.diskwatch.app.camera.CameraFuture;
 import za.co.renvivio.diskwatch.app.camera.CameraListener;
 import app.license.InstallUpdateTask;
-import za.co.renvivio.diskwatch.runtime.CoroutineUtils;
-import za.co.renvivio.diskwatch.runtime.Function0;
-import za.co.renvivio.diskwatch.runtime.Function1;
-import za.co.renvivio.diskwatch.runtime.Function2;
-import za.co.renvivio.diskwatch.runtime.LaunchScope;
+import coroutines.CoroutineUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import za.co.renvivio.diskwatch.runtime.MutableValue;
-import za.co.renvivio.diskwatch.runtime.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -29,7 +29,7 @@ public final class CameraInitializer implements Function0 {
     public final Object context;
     public final Object message;
 
-    public CameraInitializer(LaunchScope owner, MutableValue state, MutableValue executorOrState, Context context, String message) {
+    public CameraInitializer(CoroutineScope owner, MutableValue state, MutableValue executorOrState, Context context, String message) {
         this.kind = 1;
         this.owner = owner;
         this.state = state;
@@ -60,7 +60,7 @@ public final class CameraInitializer implements Function0 {
                     startedState.setValue(Boolean.TRUE);
                     Function2 function2 = (Function2) this.context;
                     Function1 function1 = (Function1) this.message;
-                    cameraFuture.addListener(executor, new CameraListener(function2, function1, startedState, 2, false));
+                    cameraFuture.takePicture(executor, new CameraListener(function2, function1, startedState, 2, false));
                 }
                 return Unit.INSTANCE;
             default:
@@ -71,7 +71,7 @@ public final class CameraInitializer implements Function0 {
                 if (((Integer) progressState.getValue()) == null) {
                     ((MutableValue) this.executorOrState).setValue(null);
                     progressState.setValue(0);
-                    CoroutineUtils.launch$default((LaunchScope) this.owner, null, null, new InstallUpdateTask((Context) this.context, (String) this.message, (MutableState) progressState, (MutableState) this.executorOrState), 3);
+                    CoroutineUtils.launch$default((CoroutineScope) this.owner, null, null, new InstallUpdateTask((Context) this.context, (String) this.message, (MutableState) progressState, (MutableState) this.executorOrState), 3);
                 }
                 return Unit.INSTANCE;
         }

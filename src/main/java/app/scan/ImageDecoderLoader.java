@@ -7,13 +7,13 @@ import android.graphics.ImageDecoder.Source;
 import android.net.Uri;
 
 import app.barcode.ResultUtil;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import internal.Intrinsics;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Loads the picked image through ImageDecoder, which needs API 28 or later.

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import app.ui.compose.Repository;
 import coroutines.CoroutineUtils;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import runtime.MutableValue;
 import scopes.ContextScope;
 

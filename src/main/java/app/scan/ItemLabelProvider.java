@@ -4,8 +4,8 @@ import android.content.Context;
 
 import descriptors.LabelSet;
 import elements.LabelList;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import preview.ContextValue;
 
 public final class ItemLabelProvider implements Function1 {

@@ -1,8 +1,8 @@
 package app.scan;
 
 import app.barcode.ScanScreens;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
 

@@ -1,9 +1,9 @@
 package app.scan;
 
 import app.barcode.ScanScreens;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
 import ui.Modifier;

@@ -3,9 +3,9 @@ package app.scan;
 import java.util.List;
 
 import barcodes.ItemHolder;
-import functions.Function1;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import runtime.MutableValue;
 
 /**

@@ -2,22 +2,22 @@ package app.scan;
 
 import app.barcode.ResultUtil;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.Executor;
 
 import camerax.PictureTaker;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import executors.TaskHolder;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import launch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import state.MutableValue;
 

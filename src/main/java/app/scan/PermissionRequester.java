@@ -2,8 +2,8 @@ package app.scan;
 
 import activity.ActivityLauncher;
 import contracts.RequestContract;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import requests.LaunchRequest;
 
 /**

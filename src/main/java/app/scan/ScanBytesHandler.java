@@ -2,10 +2,10 @@ package app.scan;
 
 import app.ui.compose.Repository;
 import coroutines.CoroutineUtils;
-import functions.Function1;
-import functions.Function2;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import runtime.MutableValue;
 import scopes.ContextScope;
 

@@ -3,17 +3,17 @@ package app.scan;
 import app.barcode.CameraProviderLoader;
 import app.barcode.ResultUtil;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.content.Context;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import launch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import provider.CameraProvider;
 
