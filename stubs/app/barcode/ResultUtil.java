@@ -1,10 +1,7 @@
-// Stands in for kotlin.ResultKt's throwOnFailure / createFailure under this R8 name.
+// Stand-in for kotlin's Result helpers under this name: hands on to kotlin.ResultKt.
 package app.barcode;
 
 public final class ResultUtil {
-    private ResultUtil() {
-    }
-
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
