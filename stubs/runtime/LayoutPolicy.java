@@ -1,7 +1,8 @@
 // Stand-in for the MeasurePolicy of Box, Column and Row: which View the layout node becomes.
 package runtime;
 
-public final class LayoutPolicy implements layout.ColumnMeasurePolicy, layout.RowMeasurePolicy, S0.E_2, Z.M_2, Z.t_2 {
+public final class LayoutPolicy implements layout.ColumnMeasurePolicy, layout.RowMeasurePolicy, S0.E_2, Z.M_2, Z.t_2,
+        arrange.ColumnPolicy, arrange.RowPolicy, measure.LayoutMeasure {
     public static final int BOX = 0, COLUMN = 1, ROW = 2;
     public final int kind;
     public final Object arrangement;

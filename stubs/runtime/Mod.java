@@ -2,7 +2,8 @@
 // element per call, applied to the node's View by runtime.Render. Implements every modifier name.
 package runtime;
 
-public class Mod implements ui.Modifier, modifier.Modifier, ui.UiModifier {
+public class Mod implements ui.Modifier, modifier.Modifier, ui.UiModifier,
+        modifier.UiModifier, modifier.BaseModifier {
     public static final int NONE = 0, FILL = 1, SIZE = 2, PADDING = 3, BACKGROUND = 4, BORDER = 5, CLICK = 6,
             WEIGHT = 7, ALIGN = 8, VSCROLL = 9, CLIP = 10, ALPHA = 11, SCALE = 12;
     public static final Mod EMPTY = new Mod(null, NONE);

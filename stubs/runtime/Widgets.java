@@ -153,7 +153,7 @@ public final class Widgets {
     }
 
     /** ActivityResultLauncher: launch(input) starts the request through the activity. */
-    public static class Launcher {
+    public static class Launcher implements launcher.ResultLauncher {
         final activity.BaseActivity activity;
         final int contract, requestCode;
 

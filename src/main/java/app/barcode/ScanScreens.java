@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.scan.ActionDispatcher;
 import app.scan.BindCameraUseCases;
 import app.scan.CameraInitializer;
-import app.scan.CameraStage;
+import app.scan.ScanState;
 import app.scan.ContentWithFlags;
 import app.scan.ImagePickedHandler;
 import app.scan.ItemLabelProvider;
@@ -25,7 +25,7 @@ import app.ui.compose.AppColors;
 import app.ui.compose.DismissAction;
 import app.ui.compose.DispatchLambda;
 import app.ui.compose.MixedContent;
-import app.ui.compose.ScanMode;
+import za.co.renvivio.diskwatch.app.ui.compose.ScanMode;
 import arrange.Arrangements;
 import arrange.BoxPolicies;
 import arrange.ColumnPolicy;
@@ -36,25 +36,24 @@ import arrange.RowWeights;
 import arrange.Rows;
 import arrange.SpacedArrangement;
 import arrange.VerticalArrangement;
-import barcodes.Scanner;
-import barcodes.ScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
 import capture.CaptureBuilder;
 import checks.NullChecks;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.K5;
-import common.UnitValue;
-import compat.BarcodeClients;
-import compat.Permissions;
+import kotlin.Unit;
 import config.CaptureConfig;
-import config.ConfigOption;
+import cameracore.ConfigOption;
 import contracts.ResultContract;
-import coroutines.TaskScope;
-import errors.UnmatchedBranchException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
 import fonts.Families;
 import fonts.Family;
 import fonts.Weight;
-import functions.Action;
-import functions.BiCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import graphics.Shapes;
 import launcher.ResultLauncher;
@@ -83,7 +82,7 @@ import runtime.Sentinels;
 import runtime.UiComposer;
 import shapes.RoundedShapes;
 import text.TextStyleSpec;
-import usecase.StillCapture;
+import za.co.renvivio.diskwatch.app.camera.CameraFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -150,7 +149,7 @@ public abstract class ScanScreens {
      * Card shown at the permission stage. It explains the scan, shows message when it is non-null,
      * and offers grant and gallery buttons.
      */
-    public static final void showCameraPermission(String message, Action onGrant, Action onPick, UiComposer composer, int changed) {
+    public static final void showCameraPermission(String message, Function0 onGrant, Function0 onPick, UiComposer composer, int changed) {
         composer.startRestartGroup(-1275872877);
         int dirty;
         if ((changed & 6) == 0) {
@@ -286,7 +285,7 @@ public abstract class ScanScreens {
      * indicator depending on stage. mode changes the header subtitle and is passed to the result
      * handlers.
      */
-    public static final void showScanScreen(ScanMode mode, Callback onResult, Action onBack, Action onHistory, Action onSettings, UiComposer composer, int changed) {
+    public static final void showScanScreen(ScanMode mode, Function1 onResult, Function0 onBack, Function0 onHistory, Function0 onSettings, UiComposer composer, int changed) {
         // Arguments are checked before the restart group opens, so a null throws without leaving a
         // group open.
         NullChecks.checkParameter(mode, "mode");
@@ -325,7 +324,7 @@ public abstract class ScanScreens {
                 // A check result of 0 starts in SCANNING; any other result starts in ASK. This
                 // runs only on first composition. Later moves go through the handlers that receive
                 // stage.
-                stageSlot = RuntimeCalls.mutableState(Permissions.check(context, "android.permission.CAMERA") == 0 ? CameraStage.SCANNING : CameraStage.ASK, structural);
+                stageSlot = RuntimeCalls.mutableState(context.checkSelfPermission("android.permission.CAMERA") == 0 ? ScanState.SCANNING : ScanState.ASK, structural);
                 composer.updateRememberedValue(stageSlot);
             }
             MutableValue stage = (MutableValue) stageSlot;
@@ -338,14 +337,14 @@ public abstract class ScanScreens {
             composer.end(false);
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                TaskScope created = RuntimeCalls.coroutineScope(composer);
+                CoroutineScope created = RuntimeCalls.coroutineScope(composer);
                 ScopeHolder holder = new ScopeHolder(created);
                 composer.updateRememberedValue(holder);
                 scopeSlot = holder;
             }
             // The slot always holds a ScopeHolder, never the bare scope, so this cast only works
             // because the wrapper is what gets stored.
-            TaskScope scope = ((ScopeHolder) scopeSlot).scope;
+            CoroutineScope scope = ((ScopeHolder) scopeSlot).scope;
             ResultContract permissionContract = new ResultContract(1);
             composer.startReplaceGroup(1808983276);
             Object permissionSlot = composer.rememberedValue();
@@ -355,7 +354,7 @@ public abstract class ScanScreens {
                 permissionSlot = new PermissionResultHandler(stage, message, 0);
                 composer.updateRememberedValue(permissionSlot);
             }
-            Callback permissionCallback = (Callback) permissionSlot;
+            Function1 permissionCallback = (Function1) permissionSlot;
             composer.end(false);
             ResultLauncher permissionLauncher = ResultLaunchers.remember(permissionContract, permissionCallback, composer, 48);
             ResultContract pickContract = new ResultContract(0);
@@ -375,7 +374,7 @@ public abstract class ScanScreens {
                 pickSlot = new ImagePickedHandler(stage, context, scope, message, onResult, mode);
                 composer.updateRememberedValue(pickSlot);
             }
-            Callback pickCallback = (Callback) pickSlot;
+            Function1 pickCallback = (Function1) pickSlot;
             composer.end(false);
             ResultLauncher pickLauncher = ResultLaunchers.remember(pickContract, pickCallback, composer, 0);
             FillElement fillMax = androidx.compose.foundation.layout.c_2.b;
@@ -429,7 +428,7 @@ public abstract class ScanScreens {
             // Ordinal 0 shows the permission card, 1 the live scanner and 2 the reading indicator.
             // The mapping follows the declaration order of CameraStage, so reordering its
             // constants changes which screen appears.
-            int ordinal = ((CameraStage) stage.getValue()).ordinal();
+            int ordinal = ((ScanState) stage.getValue()).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -437,7 +436,7 @@ public abstract class ScanScreens {
                         composer.end(false);
                         // Any other ordinal has no screen. Its replace group is opened and closed
                         // before the throw.
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(1896382513);
                     showReadingBarcode(0, composer);
@@ -460,7 +459,7 @@ public abstract class ScanScreens {
                         composer.updateRememberedValue(handler);
                         scannedSlot = handler;
                     }
-                    BiCallback onScanned = (BiCallback) scannedSlot;
+                    Function2 onScanned = (Function2) scannedSlot;
                     composer.end(false);
                     composer.startReplaceGroup(1896373334);
                     boolean launcherChanged = composer.changedInstance(pickLauncher);
@@ -471,7 +470,7 @@ public abstract class ScanScreens {
                         gallerySlot = new PermissionRequester(pickLauncher, 2);
                         composer.updateRememberedValue(gallerySlot);
                     }
-                    Action openGallery = (Action) gallerySlot;
+                    Function0 openGallery = (Function0) gallerySlot;
                     Object errorSlot = K5.c(composer, false,
                             1896375155);
                     if (errorSlot == empty) {
@@ -480,7 +479,7 @@ public abstract class ScanScreens {
                         errorSlot = new ListChangeHandler(0, message);
                         composer.updateRememberedValue(errorSlot);
                     }
-                    Callback onError = (Callback) errorSlot;
+                    Function1 onError = (Function1) errorSlot;
                     composer.end(false);
                     // onHistory and onSettings are the fourth and fifth parameters of both
                     // functions, so their slots pass through unshifted. onCaptured and
@@ -500,7 +499,7 @@ public abstract class ScanScreens {
                     grantSlot = new PermissionRequester(permissionLauncher, 0);
                     composer.updateRememberedValue(grantSlot);
                 }
-                Action requestPermission = (Action) grantSlot;
+                Function0 requestPermission = (Function0) grantSlot;
                 composer.end(false);
                 composer.startReplaceGroup(1896353302);
                 boolean pickChanged = composer.changedInstance(pickLauncher);
@@ -509,7 +508,7 @@ public abstract class ScanScreens {
                     gallerySlot = new PermissionRequester(pickLauncher, 1);
                     composer.updateRememberedValue(gallerySlot);
                 }
-                Action openGallery = (Action) gallerySlot;
+                Function0 openGallery = (Function0) gallerySlot;
                 composer.end(false);
                 showCameraPermission(value, requestPermission, openGallery, composer, 0);
                 composer.end(false);
@@ -531,7 +530,7 @@ public abstract class ScanScreens {
      * Live camera scanner with preview, lock status, torch, auto and manual capture, and gallery
      * and footer buttons. scope is used only by the restart block here.
      */
-    public static final void showCameraScanner(BiCallback onCaptured, Action onPickFromGallery, Callback onError, Action onHistory, Action onSettings, TaskScope scope, UiComposer composer, int changed) {
+    public static final void showCameraScanner(Function2 onCaptured, Function0 onPickFromGallery, Function1 onError, Function0 onHistory, Function0 onSettings, CoroutineScope scope, UiComposer composer, int changed) {
         composer.startRestartGroup(2075015599);
         int dirty;
         if ((changed & 6) == 0) {
@@ -557,7 +556,7 @@ public abstract class ScanScreens {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composer.startReplaceGroup(-1780530321);
             Object previewSlot = composer.rememberedValue();
             Policy empty = Sentinels.empty;
@@ -582,7 +581,7 @@ public abstract class ScanScreens {
                 captureSlot = builder.build();
                 composer.updateRememberedValue(captureSlot);
             }
-            StillCapture imageCapture = (StillCapture) captureSlot;
+            CameraFuture imageCapture = (CameraFuture) captureSlot;
             composer.end(false);
             NullChecks.checkNotNull(imageCapture);
             composer.startReplaceGroup(-1780521427);
@@ -633,21 +632,21 @@ public abstract class ScanScreens {
             Object scannerSlot = K5.c(composer, false, -1780509480);
             if (scannerSlot == empty) {
                 // 2048 selects the PDF417 barcode format
-                scannerSlot = BarcodeClients.client(new ScannerOptions(2048));
+                scannerSlot = BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().setBarcodeFormats(2048).build());
                 composer.updateRememberedValue(scannerSlot);
             }
-            Scanner scanner = (Scanner) scannerSlot;
+            BarcodeScanner scanner = (BarcodeScanner) scannerSlot;
             composer.end(false);
             NullChecks.checkNotNull(scanner);
-            UnitValue unit = UnitValue.instance;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1780466913);
             boolean disposeInvalid = composer.changedInstance(context) | composer.changedInstance(analysisExecutor);
             Object disposeSlot = composer.rememberedValue();
             if (disposeInvalid || disposeSlot == empty) {
-                disposeSlot = new CameraInitializer(analysisExecutor, 0, context);
+                disposeSlot = new ActionDispatcher(analysisExecutor, 0, context);
                 composer.updateRememberedValue(disposeSlot);
             }
-            Callback disposeEffect = (Callback) disposeSlot;
+            Function1 disposeEffect = (Function1) disposeSlot;
             composer.end(false);
             // Keyed on Unit, so it sets up once when the scanner enters composition, and its
             // dispose side runs when the scanner leaves. A rebuilt CameraInitializer alone does
@@ -660,7 +659,7 @@ public abstract class ScanScreens {
                 bindSlot = new BindCameraUseCases(analysisExecutor, lifecycleOwner, imageCapture, context, previewView, scanner, locked, camera, null);
                 composer.updateRememberedValue(bindSlot);
             }
-            BiCallback bindEffect = (BiCallback) bindSlot;
+            Function2 bindEffect = (Function2) bindSlot;
             composer.end(false);
             // Also keyed on Unit, so binding happens once. The invalidation set above only
             // replaces the stored lambda; an effect that is already running does not pick it up.
@@ -682,7 +681,7 @@ public abstract class ScanScreens {
                 runnerSlot = new PendingActionRunner(locked, capturing, imageCapture, mainExecutor, onCaptured, onError, null);
                 composer.updateRememberedValue(runnerSlot);
             }
-            BiCallback runnerEffect = (BiCallback) runnerSlot;
+            Function2 runnerEffect = (Function2) runnerSlot;
             composer.end(false);
             // Keyed on the current locked value. Each flip between false and true cancels the
             // running PendingActionRunner and starts it again.
@@ -729,7 +728,7 @@ public abstract class ScanScreens {
                 factorySlot = new ItemLabelProvider(0, previewView);
                 composer.updateRememberedValue(factorySlot);
             }
-            Callback viewFactory = (Callback) factorySlot;
+            Function1 viewFactory = (Function1) factorySlot;
             composer.end(false);
             androidx.compose.ui.viewinterop.a_2.b(viewFactory, androidx.compose.foundation.layout.c_2.b, null, composer, 48);
             ComponentsKt.dotGrid(frameColor, 0.0F, 0.0F, 0.0F, composer, 6);
@@ -778,7 +777,7 @@ public abstract class ScanScreens {
                 toggleSlot = new TorchToggle(camera, torchOn, 0);
                 composer.updateRememberedValue(toggleSlot);
             }
-            Action toggleTorch = (Action) toggleSlot;
+            Function0 toggleTorch = (Function0) toggleSlot;
             composer.end(false);
             showTorchButton(48, toggleTorch, composer, androidx.compose.foundation.layout.b_2.d(boxScope.a(base, Alignments.topEnd), edge), torchValue);
             UiModifier hintAligned = androidx.compose.foundation.layout.b_2.g(boxScope.a(base, Alignments.bottomCenter), 0.0F, 0.0F, 0.0F, edge, 7);
@@ -823,10 +822,10 @@ public abstract class ScanScreens {
             boolean captureInvalid = composer.changedInstance(imageCapture) | composer.changedInstance(mainExecutor) | capturedBits == 4 | errorBits == 256;
             Object captureActionSlot = composer.rememberedValue();
             if (captureInvalid || captureActionSlot == empty) {
-                captureActionSlot = new ActionDispatcher(imageCapture, mainExecutor, capturing, onCaptured, onError);
+                captureActionSlot = new CameraInitializer(imageCapture, mainExecutor, capturing, onCaptured, onError);
                 composer.updateRememberedValue(captureActionSlot);
             }
-            Action captureNow = (Action) captureActionSlot;
+            Function0 captureNow = (Function0) captureActionSlot;
             composer.end(false);
             ComponentsKt.scaleButton(captureLabel, captureNow, buttonHeight, captureEnabled, false, composer, 384, 16);
             ComponentsKt.ghostButton("PICK FROM GALLERY", onPickFromGallery, fillWidth, composer, dirty & 0x70 | 0x186);
@@ -863,7 +862,7 @@ public abstract class ScanScreens {
      * Square torch button. changed comes first in this signature, but its slots still follow
      * torchOn, onToggle, modifier.
      */
-    public static final void showTorchButton(int changed, Action onToggle, UiComposer composer, UiModifier modifier, boolean torchOn) {
+    public static final void showTorchButton(int changed, Function0 onToggle, UiComposer composer, UiModifier modifier, boolean torchOn) {
         composer.startRestartGroup(627122578);
         int dirty;
         if ((changed & 6) == 0) {
@@ -907,7 +906,7 @@ public abstract class ScanScreens {
                 clickSlot = new DismissAction(onToggle, 2);
                 composer.updateRememberedValue(clickSlot);
             }
-            Action onClick = (Action) clickSlot;
+            Function0 onClick = (Function0) clickSlot;
             composer.end(false);
             UiModifier clickable = androidx.compose.foundation.a_2.d(framed, false, null, onClick, 7);
             LayoutMeasure boxMeasure = BoxPolicies.boxPolicy(Alignments.center, false);

@@ -1,7 +1,7 @@
 package app.scan;
 
 import app.barcode.ScanScreens;
-import app.ui.compose.Repository;
+import za.co.renvivio.diskwatch.app.ui.compose.ScanMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,14 +14,14 @@ import runtime.ComposerKt;
  * unchanged.
  */
 public final class ContentWithFlags implements Function2 {
-    public final Repository repository;
+    public final ScanMode repository;
     public final Function1 onCancel;
     public final Function0 content;
     public final Function0 onClose;
     public final Function0 onDone;
     public final int changed;
 
-    public ContentWithFlags(Repository repository, Function1 function1, Function0 function0, Function0 function02, Function0 function03, int i) {
+    public ContentWithFlags(ScanMode repository, Function1 function1, Function0 function0, Function0 function02, Function0 function03, int i) {
         this.repository = repository;
         this.onCancel = function1;
         this.content = function0;

@@ -1,6 +1,6 @@
 package app.scan;
 
-import za.co.renvivio.diskwatch.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.ImageDecoder;
 

@@ -2,22 +2,22 @@ package app.scan;
 
 import android.content.Context;
 import android.net.Uri;
-import app.ui.compose.Repository;
+import za.co.renvivio.diskwatch.app.ui.compose.ScanMode;
 import coroutines.CoroutineUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import runtime.MutableValue;
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImagePickedHandler implements Function1 {
     public final MutableValue state;
     public final Context context;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableValue resultState;
     public final Function1 analyzer;
-    public final Repository repository;
+    public final ScanMode repository;
 
-    public ImagePickedHandler(MutableValue mutableValue, Context context, ContextScope contextScope, MutableValue mutableValue2, Function1 function1, Repository repository) {
+    public ImagePickedHandler(MutableValue mutableValue, Context context, CoroutineScope contextScope, MutableValue mutableValue2, Function1 function1, ScanMode repository) {
         this.state = mutableValue;
         this.context = context;
         this.scope = contextScope;
@@ -35,7 +35,7 @@ public final class ImagePickedHandler implements Function1 {
             // The state from before ANALYZING is read here and passed to AnalyzeImage.
             ScanState scanState = (ScanState) mutableValue.getValue();
             DecodeUriImage decodeUriImage = new DecodeUriImage(this.context, uri, null);
-            ContextScope contextScope = this.scope;
+            CoroutineScope contextScope = this.scope;
             MutableValue mutableValue2 = this.resultState;
             // The old result is cleared and ANALYZING set before the coroutine starts, so no stale
             // result shows while decoding.

@@ -6,7 +6,7 @@ import descriptors.LabelSet;
 import elements.LabelList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import preview.ContextValue;
+import preview.PreviewSurface;
 
 public final class ItemLabelProvider implements Function1 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class ItemLabelProvider implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter((Context) obj, "it");
                 // Kind 0 only null-checks the Context and returns the captured value.
-                return (ContextValue) this.value;
+                return (PreviewSurface) this.value;
             case 1:
                 int intValue = ((Integer) obj).intValue();
                 LabelSet labelSet = (LabelSet) this.value;

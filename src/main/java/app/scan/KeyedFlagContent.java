@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
-import ui.Modifier;
+import modifier.UiModifier;
 
 /**
  * Recomposition callback for the torch button. All arguments are fixed at construction, so a
@@ -15,10 +15,10 @@ import ui.Modifier;
 public final class KeyedFlagContent implements Function2 {
     public final boolean enabled;
     public final Function0 onToggle;
-    public final Modifier modifier;
+    public final UiModifier modifier;
     public final int changed;
 
-    public KeyedFlagContent(int changed, Function0 onToggle, Modifier modifier, boolean enabled) {
+    public KeyedFlagContent(int changed, Function0 onToggle, UiModifier modifier, boolean enabled) {
         this.enabled = enabled;
         this.onToggle = onToggle;
         this.modifier = modifier;

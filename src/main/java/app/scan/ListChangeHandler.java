@@ -2,7 +2,7 @@ package app.scan;
 
 import java.util.List;
 
-import barcodes.ItemHolder;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -31,15 +31,15 @@ public final class ListChangeHandler implements Function1 {
                 this.state.setValue(str);
                 return Unit.INSTANCE;
             default:
-                List<ItemHolder> list = (List) obj;
+                List<Barcode> list = (List) obj;
                 // Once the flag is TRUE, later lists are ignored; this handler sets it but never
                 // clears it.
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     // A null list throws only while the flag is still false.
                     Intrinsics.checkNotNull(list);
                     if (!list.isEmpty()) {
-                        for (ItemHolder itemHolder : list) {
-                            int rawSize = itemHolder.item.getSize();
+                        for (Barcode itemHolder : list) {
+                            int rawSize = itemHolder.getFormat();
                             // Values above 4096 count as -1, zero entries are skipped
                             if (rawSize > 4096) {
                                 size = -1;

@@ -6,11 +6,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.Executor;
 
-import camerax.PictureTaker;
+import za.co.renvivio.diskwatch.app.camera.CameraFuture;
 
 import kotlin.coroutines.Continuation;
 
-import executors.TaskHolder;
+import za.co.renvivio.diskwatch.app.camera.CameraListener;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,9 +33,9 @@ public final class PendingActionRunner extends SuspendBlock implements Function2
     public final Function1 scope;
     public final MutableValue enabledState;
     public final MutableValue flashState;
-    public final PictureTaker camera;
+    public final CameraFuture camera;
 
-    public PendingActionRunner(MutableValue enabledState, MutableValue flashState, PictureTaker camera, Executor executor, Function2 action, Function1 scope, Continuation continuation) {
+    public PendingActionRunner(MutableValue enabledState, MutableValue flashState, CameraFuture camera, Executor executor, Function2 action, Function1 scope, Continuation continuation) {
         super(2, continuation);
         this.enabledState = enabledState;
         this.flashState = flashState;
@@ -68,7 +68,7 @@ public final class PendingActionRunner extends SuspendBlock implements Function2
             // progress skips capturing.
             this.flashState.setValue(Boolean.TRUE);
             // The action, the scope and flashState are passed to the holder given to takePicture.
-            this.camera.takePicture(this.executor, new TaskHolder(this.action, this.scope, this.flashState, 2, false));
+            this.camera.takePicture(this.executor, new CameraListener(this.action, this.scope, this.flashState, 2, false));
         }
         return Unit.INSTANCE;
     }

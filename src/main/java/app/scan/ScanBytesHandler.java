@@ -1,25 +1,25 @@
 package app.scan;
 
-import app.ui.compose.Repository;
+import za.co.renvivio.diskwatch.app.ui.compose.ScanMode;
 import coroutines.CoroutineUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import runtime.MutableValue;
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles captured image bytes plus an Integer, which is handed to DecodeCapturedImage.
  */
 public final class ScanBytesHandler implements Function2 {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableValue resultState;
     public final MutableValue state;
     public final Function1 analyzer;
-    public final Repository repository;
+    public final ScanMode repository;
 
-    public ScanBytesHandler(ContextScope contextScope, MutableValue mutableValue, MutableValue mutableValue2, Function1 function1, Repository repository) {
+    public ScanBytesHandler(CoroutineScope contextScope, MutableValue mutableValue, MutableValue mutableValue2, Function1 function1, ScanMode repository) {
         this.scope = contextScope;
         this.resultState = mutableValue;
         this.state = mutableValue2;
@@ -37,7 +37,7 @@ public final class ScanBytesHandler implements Function2 {
         // not read from state.
         ScanState scanState = ScanState.SCANNING;
         DecodeCapturedImage decodeCapturedImage = new DecodeCapturedImage(intValue, bArr, null);
-        ContextScope contextScope = this.scope;
+        CoroutineScope contextScope = this.scope;
         MutableValue mutableValue = this.resultState;
         MutableValue mutableValue2 = this.state;
         // The result is cleared and ANALYZING set before the launch, so no stale result shows

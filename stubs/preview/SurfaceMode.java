@@ -1,0 +1,7 @@
+// Stands in for androidx.camera.view.PreviewView.ImplementationMode under this name.
+package preview;
+
+public enum SurfaceMode {
+    PERFORMANCE,
+    COMPATIBLE
+}
