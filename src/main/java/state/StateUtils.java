@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.license.LicenseSyncer;
 import app.license.UpdateNotifier;
+import app.barcode.UpdateBannerKt;
+import app.scan.CameraInitializer;
 import app.ui.compose.ContentLambda;
 
 import history.HistoryStore;
@@ -18,6 +20,7 @@ import layout.Arrangements;
 import layout.ColumnLayouts;
 import material.Texts;
 import modifier.Alignments;
+import modifier.EmptyModifier;
 import modifier.Modifier;
 import node.NodeSetters;
 import runtime.ComposerImpl;
@@ -29,6 +32,7 @@ import runtime.RuntimeHelpers;
 import runtime.ScopeHolder;
 
 import screens.LicenseScreen;
+import screens.StateSetter;
 
 import za.co.renvivio.diskwatch.app.license.LicenseStep;
 import za.co.renvivio.diskwatch.app.ui.compose.ScanMode;
@@ -74,12 +78,6 @@ public final class StateUtils {
                 composer.updateRememberedValue(syncSlot);
             }
             RuntimeCalls.launchedEffect((Function2) syncSlot, Unit.INSTANCE, composer);
-            Object updateSlot = composer.rememberedValue();
-            if (updateSlot == Composers.EMPTY) {
-                updateSlot = new LicenseScreen(new UpdateNotifier(updateUrl), 3);
-                composer.updateRememberedValue(updateSlot);
-            }
-            RuntimeCalls.launchedEffect((Function2) updateSlot, Unit.INSTANCE, composer);
 
             int columnHash = composer.compoundKeyHash;
             composer.startNode();
@@ -103,8 +101,21 @@ public final class StateUtils {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1452119874);
-                // TODO issue 9: if updateUrl is not blank, UpdateBannerKt.UpdateBanner(modifier, version, progress, status,
-                //   new CameraInitializer(((ScopeHolder) scopeSlot).scope, progress, status, context, url), new StateSetter(updateUrl, ""), composer, 0)
+                // The update check runs once the app is unlocked; the banner shows while an update url
+                // is set, and its close drops the url.
+                Object updateSlot = composer.rememberedValue();
+                if (updateSlot == Composers.EMPTY) {
+                    updateSlot = new LicenseScreen(new UpdateNotifier(updateUrl), 3);
+                    composer.updateRememberedValue(updateSlot);
+                }
+                RuntimeCalls.launchedEffect((Function2) updateSlot, Unit.INSTANCE, composer);
+                String url = (String) updateUrl.getValue();
+                composer.startReplaceGroup(-1212415806);
+                if (!url.isBlank()) {
+                    UpdateBannerKt.UpdateBanner(EmptyModifier.INSTANCE, (String) status.getValue(), (Integer) progress.getValue(), "A new version of DiskWatch is available",
+                            new CameraInitializer(((ScopeHolder) scopeSlot).scope, progress, status, context, url), new StateSetter(updateUrl, ""), composer, 0);
+                }
+                composer.end(false);
                 LicenseStep current = (LicenseStep) screen.getValue();
                 composer.startReplaceGroup(current.ordinal());
                 // TODO issues 7/8, by screen (back = new StateSetter(screen, LicenseStep.CHOOSER), and likewise to HISTORY / SETTINGS):

@@ -76,7 +76,8 @@ public class StateUtilsTest {
     @Test
     public void rootLeavingTheCompositionCancelsItsEffectsAndRemovesItsViews() throws Exception {
         try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
-            // The vendor hosts accept and never answer, so both effects are still running when the root leaves.
+            // The vendor hosts accept and never answer, so the licence sync is still running when the root
+            // leaves (the update check starts only once unlocked).
             VendorServer.route();
             System.setProperty(VendorServer.ADDRESS, "127.0.0.1:" + silent.getLocalPort());
             Activity activity = Robolectric.setupActivity(Activity.class);
@@ -96,7 +97,7 @@ public class StateUtilsTest {
             shadowOf(Looper.getMainLooper()).idle();
             Job effects = JobKt.getJob(view.getComposer().effectScope.getCoroutineContext());
             List<Job> running = kotlin.sequences.SequencesKt.toList(effects.getChildren());
-            assertEquals(2, running.size());
+            assertEquals(1, running.size());
             assertEquals(1, view.getChildCount());
 
             shown.setValue(Boolean.FALSE);

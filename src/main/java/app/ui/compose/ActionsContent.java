@@ -3,14 +3,14 @@ package app.ui.compose;
 import app.barcode.ScanScreens;
 import app.barcode.UpdateBannerKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier;
 import runtime.ComposerImpl;
 import runtime.RuntimeHelpers;
 import scan.ScanController;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for two composables. The constructor used sets kind, and the shared fields hold

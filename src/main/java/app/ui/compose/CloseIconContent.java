@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.RowContentScope;
 import material.Texts;
 import runtime.ComposerImpl;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the shared close-button label; it draws the "✕" text and uses the row scope only for the

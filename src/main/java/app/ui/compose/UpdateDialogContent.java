@@ -7,10 +7,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.barcode.CodeHelpers;
 
 import font.FontWeight;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Colors;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaImpl;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
@@ -38,7 +38,7 @@ import runtime.ComposerImpl;
 import runtime.LocalsMap;
 import runtime.RememberedEmpty;
 import runtime.RuntimeHelpers;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Update banner: a padded column holding a row with the message and two buttons, plus a progress
@@ -133,7 +133,7 @@ public final class UpdateDialogContent implements Function2 {
             Buttons.button(this.onUpdate, null, updateEnabled, null, null, null, null, null, null, updateLabel, composer, 805306368, 506);
             boolean cancelEnabled = num == null;
             ComposableLambdaImpl closeIcon = ComposableSingletons.closeIconLambda;
-            Buttons.textButton(this.onCancel, null, cancelEnabled, null, null, null, null, null, null, composer, 805306368);
+            Buttons.textButton(this.onCancel, null, cancelEnabled, null, null, null, null, null, null, closeIcon, composer, 805306368, 506);
             composer.end(true);
             // A replace group lets the progress bar appear or vanish without disturbing other
             // slots; each start is paired with end(false).

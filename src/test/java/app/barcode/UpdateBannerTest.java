@@ -1,0 +1,173 @@
+package app.barcode;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Random;
+import java.util.function.Predicate;
+
+import app.licensing.LicenseManager;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import vendorserver.VendorServer;
+import za.co.renvivio.diskwatch.Launch;
+import za.co.renvivio.diskwatch.MainActivity;
+
+/** The update banner as the root shows it, behind the licence gate, with the vendor stand-in serving the update. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateBannerTest {
+    private static final String OFFER = "\uD83D\uDD04 A new version of DiskWatch is available.";
+    private static final String UNLOCKED = "CHOOSER screen (not yet in the build)";
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private VendorServer server;
+    private File pkg;
+    private final byte[] apk = new byte[300_000];
+    private MainActivity activity;
+    private View decor;
+
+    @After
+    public void stop() {
+        server.close();
+    }
+
+    /**
+     * Starts the app with a stored running trial; the licence sync's request hangs until the vendor
+     * hosts go away, so the offline path opens the gate; then the stand-in serves the update check.
+     */
+    private void start(int code, boolean withPackage) throws Exception {
+        File latest = tmp.newFile("latest.json");
+        Files.writeString(latest.toPath(), "{\"code\":" + code + ",\"url\":\"https://updates.example/diskwatch-16.apk\"}");
+        pkg = new File(tmp.getRoot(), "diskwatch-16.apk");
+        new Random(7).nextBytes(apk);
+        if (withPackage) {
+            Files.write(pkg.toPath(), apk);
+        }
+        server = new VendorServer(latest, pkg);
+        String address = System.getProperty(VendorServer.ADDRESS);
+        LicenseManager.INSTANCE.preferences(RuntimeEnvironment.getApplication()).edit().putBoolean("trial_active", true)
+                .putLong("trial_ends_at", System.currentTimeMillis() + 86_400_000L * 5).commit();
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            System.setProperty(VendorServer.ADDRESS, "127.0.0.1:" + silent.getLocalPort());
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            silent.setSoTimeout(15000);
+            silent.accept().close();
+            System.setProperty(VendorServer.ADDRESS, address);
+        }
+        decor = activity.getWindow().getDecorView();
+        idleUntil(texts -> texts.contains(UNLOCKED));
+    }
+
+    private List<String> idleUntil(Predicate<List<String>> done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.test(Launch.texts(decor))) {
+                break;
+            }
+        }
+        return Launch.texts(decor);
+    }
+
+    private void click(String text) {
+        View view = find(decor, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        assertTrue(view.performClick());
+    }
+
+    private static View find(View root, Predicate<View> match) {
+        if (match.test(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void updateDownloadsWithPercentageAndStartsTheInstaller() throws Exception {
+        start(16, true);
+        assertEquals(List.of(OFFER, "Update", "\u2715", UNLOCKED), idleUntil(texts -> texts.contains(OFFER)));
+        click("Update");
+        Intent intent = null;
+        for (long end = System.currentTimeMillis() + 15000; intent == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("content://za.co.renvivio.diskwatch.export/cache/updates/diskwatch-update.apk", intent.getData().toString());
+        try (InputStream in = activity.getContentResolver().openInputStream(intent.getData())) {
+            assertArrayEquals(apk, in.readAllBytes());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Launch.texts(decor).contains("Downloading DiskWatch update - 100%"));
+        assertEquals(1000, ((ProgressBar) find(decor, v -> v instanceof ProgressBar)).getProgress());
+    }
+
+    @Test
+    public void missingPackageAsksForRetryAndRetryTriesAgain() throws Exception {
+        start(16, false);
+        idleUntil(texts -> texts.contains(OFFER));
+        click("Update");
+        List<String> texts = idleUntil(t -> t.contains("Download failed - tap to retry"));
+        assertEquals(List.of("Download failed - tap to retry", "Retry", "\u2715", UNLOCKED), texts);
+        Files.write(pkg.toPath(), apk);
+        click("Retry");
+        Intent intent = null;
+        for (long end = System.currentTimeMillis() + 15000; intent == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals("application/vnd.android.package-archive", intent.getType());
+    }
+
+    @Test
+    public void closeHidesTheBanner() throws Exception {
+        start(16, true);
+        idleUntil(texts -> texts.contains(OFFER));
+        click("\u2715");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(UNLOCKED), Launch.texts(decor));
+    }
+
+    @Test
+    public void code15OffersNothing() throws Exception {
+        start(15, true);
+        composeview.ComposeView view = (composeview.ComposeView) find(decor, v -> v instanceof composeview.ComposeView);
+        kotlinx.coroutines.Job effects = kotlinx.coroutines.JobKt.getJob(view.getComposer().effectScope.getCoroutineContext());
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end
+                && kotlin.sequences.SequencesKt.any(effects.getChildren()); Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(kotlin.sequences.SequencesKt.any(effects.getChildren()));
+        assertEquals(List.of(UNLOCKED), Launch.texts(decor));
+    }
+}
