@@ -113,16 +113,20 @@ public final class StateUtils {
                 composer.startReplaceGroup(-1212415806);
                 if (!url.isBlank()) {
                     UpdateBannerKt.UpdateBanner(EmptyModifier.INSTANCE, (String) status.getValue(), (Integer) progress.getValue(), "A new version of DiskWatch is available",
-                            new CameraInitializer(((ScopeHolder) scopeSlot).scope, progress, status, context, url), new StateSetter(updateUrl, ""), composer, 0);
+                            new CameraInitializer(((ScopeHolder) scopeSlot).scope, (za.co.renvivio.diskwatch.runtime.MutableValue) progress,
+                                    (za.co.renvivio.diskwatch.runtime.MutableValue) status, context, url), new StateSetter(updateUrl, ""), composer, 0);
                 }
                 composer.end(false);
                 LicenseStep current = (LicenseStep) screen.getValue();
                 composer.startReplaceGroup(current.ordinal());
                 // TODO issues 7/8, by screen (back = new StateSetter(screen, LicenseStep.CHOOSER), and likewise to HISTORY / SETTINGS):
                 //   CHOOSER ScanModeChooser.showModeChooser(new PermissionResultHandler(mode, screen, 1), toHistory, toSettings, composer, 0)
-                //   SCAN ScanScreens.showScanScreen((ScanMode) mode.getValue(), new ResultHandler(store, result, screen), back, toHistory, toSettings, composer, 0)
                 //   RESULT DiskResultScreens.DiskResultScreen(result, store.prefs.getBoolean("alarm_tone_enabled", true), new TorchToggle(result, screen, 1), toHistory, composer, 0)
                 //   HISTORY HistoryKt.HistoryScreen(store, back, composer, 0); SETTINGS SettingsScreenKt.SettingsContent(store, back, composer, 0)
+                if (current == LicenseStep.SCAN) {
+                    app.barcode.ScanScreens.showScanScreen((ScanMode) mode.getValue(), new app.scan.ResultHandler(store, result, screen), new StateSetter(screen, LicenseStep.CHOOSER),
+                            new StateSetter(screen, LicenseStep.HISTORY), new StateSetter(screen, LicenseStep.SETTINGS), composer, 0);
+                } else
                 Texts.text(current.name() + " screen (not yet in the build)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 composer.end(false);
                 composer.end(false);

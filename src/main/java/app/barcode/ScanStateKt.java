@@ -16,7 +16,7 @@ public abstract class ScanStateKt {
       nextSlot2 = new Y.p_2(key, readyState, null);
       composer.Z(nextSlot2);
     }
-    V3.e_2 body = (V3.e_2) nextSlot2;
+    kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2) nextSlot2;
     m0.d_2.d(body, key, composer);
     return readyState;
   }

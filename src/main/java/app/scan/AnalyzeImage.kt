@@ -28,10 +28,10 @@ class AnalyzeImage(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val result = withContext(Dispatchers.Default) {
-                @Suppress("UNCHECKED_CAST")
                 val (bitmap, rotation) = (decode as suspend (CoroutineScope) -> Pair<Bitmap, Int>)(this)
                 val today = LocalDate.now()
                 if (mode == ScanMode.WITH_DISK_INFO) {

@@ -2,6 +2,7 @@ package app.ui.compose;
 
 // TODO issues 6/7/8: import app.barcode.ComponentsKt, DiskResultScreens, HistoryKt, ScanScreens once in the build.
 
+import app.barcode.ScanScreens;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdaImpl;
 import modifier.Modifier;
@@ -65,7 +66,7 @@ public final class DispatchLambda implements Function2 {
             default: {
                 changed.intValue();
                 int flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
-                // TODO issue 8: ScanScreens.showWarning((String) this.payload, composer, flags);
+                ScanScreens.showWarning((String) this.payload, composer, flags);
                 return Unit.INSTANCE;
             }
         }
