@@ -1,5 +1,5 @@
 // Stands in for FontFamily.Companion (Monospace) under this name.
-package fonts;
+package font;
 
 public final class Families {
     public static final Family monospace = new Family("monospace");

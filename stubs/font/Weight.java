@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.font.FontWeight under this name.
-package fonts;
+package font;
 
-public class Weight extends font.FontWeight {
+public class Weight extends FontWeight {
     public static final Weight medium = new Weight(500);
     public static final Weight bold = new Weight(700);
 

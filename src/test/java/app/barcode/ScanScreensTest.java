@@ -1,0 +1,263 @@
+package app.barcode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.pdf417.PDF417Writer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import activity.BaseActivity;
+import app.scan.ResultHandler;
+import app.ui.compose.ScanResult;
+import composeview.ComposeView;
+import history.HistoryStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import lambdas.ComposableLambdaImpl;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import runtime.ComposerImpl;
+import runtime.SnapshotState;
+import screens.StateSetter;
+import za.co.renvivio.diskcore.model.VerdictStatus;
+import za.co.renvivio.diskwatch.Launch;
+import za.co.renvivio.diskwatch.app.license.LicenseStep;
+import za.co.renvivio.diskwatch.app.ui.compose.ScanMode;
+
+/** The scan screen: permission card, gallery pick, live camera with lock, capture and torch, analysis by mode. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScanScreensTest {
+    private static final String PAYLOAD = "%MVL1CC64%0149%4025T0AF%1%4025026YXWJN%KTN347MP%BVW123M%Hatch back%VOLKSWAGEN%POLO"
+            + "%White%AAVZZZ6RZDU045167%CUA078425%2027-05-31%";
+
+    private ActivityController<BaseActivity> controller;
+    private BaseActivity activity;
+    private HistoryStore store;
+    private final SnapshotState screen = new SnapshotState(LicenseStep.SCAN);
+    private final SnapshotState result = new SnapshotState(null);
+    private final Set<String> seen = new LinkedHashSet<>();
+
+    @After
+    public void tearDown() {
+        System.clearProperty("diskwatch.camera.image");
+        System.clearProperty("diskwatch.camera.flash");
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void askCardThenDeniedMessageThenGrantedScanner() {
+        show(ScanMode.BARCODE_ONLY, false);
+        assertTrue(texts().contains("CAMERA ACCESS REQUIRED"));
+
+        click("GRANT CAMERA ACCESS");
+        answerPermission(PackageManager.PERMISSION_DENIED);
+        assertTrue(texts().contains("Camera permission is required to scan disks - or pick a photo from the gallery instead."));
+        assertTrue(texts().contains("GRANT CAMERA ACCESS"));
+
+        click("GRANT CAMERA ACCESS");
+        answerPermission(PackageManager.PERMISSION_GRANTED);
+        assertFalse(texts().contains("CAMERA ACCESS REQUIRED"));
+        assertTrue(texts().contains("\u25cf SEARCHING"));
+        assertTrue(texts().contains("CAPTURE NOW"));
+    }
+
+    @Test
+    public void pickedDiskReachesTheResultAndHistory() throws Exception {
+        show(ScanMode.BARCODE_ONLY, false);
+        pick(png(disk(true)));
+        waitFor(() -> screen.getValue() == LicenseStep.RESULT);
+        ScanResult scan = (ScanResult) result.getValue();
+        assertEquals("KTN347MP", scan.barcode.numberplate);
+        assertEquals("2027-05-31", scan.barcode.licenseExpiry);
+        assertNull(scan.crossCheck);
+        assertEquals(1, store.loadHistory().size());
+    }
+
+    @Test
+    public void pickedImageWithoutBarcodeShowsMessageAndReturnsToThePriorStage() throws Exception {
+        show(ScanMode.BARCODE_ONLY, false);
+        pick(png(disk(false)));
+        waitFor(() -> texts().contains("GRANT CAMERA ACCESS") && texts().stream().anyMatch(t -> t.startsWith("No PDF417 barcode found")));
+        assertEquals(LicenseStep.SCAN, screen.getValue());
+        assertEquals(0, store.loadHistory().size());
+    }
+
+    @Test
+    public void liveScannerLocksOnThePdf417AndCapturesIt() throws Exception {
+        System.setProperty("diskwatch.camera.image", png(disk(true)).getPath());
+        show(ScanMode.BARCODE_ONLY, true);
+        waitFor(() -> screen.getValue() == LicenseStep.RESULT);
+        assertTrue(seen.contains("\u25cf PDF417 LOCKED"));
+        assertEquals("KTN347MP", ((ScanResult) result.getValue()).barcode.numberplate);
+    }
+
+    @Test
+    public void captureNowTakesAndAnalysesThePicture() throws Exception {
+        show(ScanMode.BARCODE_ONLY, true);
+        waitFor(() -> texts().contains("CAPTURE NOW"));
+        System.setProperty("diskwatch.camera.image", png(disk(true)).getPath());
+        click("CAPTURE NOW");
+        waitFor(() -> screen.getValue() == LicenseStep.RESULT);
+        assertEquals("KTN347MP", ((ScanResult) result.getValue()).barcode.numberplate);
+    }
+
+    @Test
+    public void torchTogglesOnlyWithAFlashUnit() throws Exception {
+        show(ScanMode.BARCODE_ONLY, true);
+        click("\ud83d\udca1");
+        assertTrue(texts().contains("\ud83d\udd26"));
+        click("\ud83d\udd26");
+        assertTrue(texts().contains("\ud83d\udca1"));
+
+        System.setProperty("diskwatch.camera.flash", "false");
+        click("\ud83d\udca1");
+        assertTrue(texts().contains("\ud83d\udca1"));
+    }
+
+    @Test
+    public void diskInfoModeCrossChecksThePrintedText() throws Exception {
+        show(ScanMode.WITH_DISK_INFO, false);
+        pick(png(disk(true, "KTN349MP", "AAVZZZ6RZDU045167", "VOLKSWAGEN", "2027-05-31")));
+        waitFor(() -> screen.getValue() == LicenseStep.RESULT);
+        ScanResult scan = (ScanResult) result.getValue();
+        assertEquals(VerdictStatus.MISMATCH, scan.crossCheck.status);
+        assertEquals("KTN349MP", scan.crossCheck.comparisons.get(0).printedValue);
+    }
+
+    private void show(ScanMode mode, boolean cameraGranted) {
+        controller = Robolectric.buildActivity(BaseActivity.class).setup();
+        activity = controller.get();
+        if (cameraGranted) {
+            shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        }
+        store = new HistoryStore(activity);
+        ComposeView view = new ComposeView(activity);
+        view.setContent(new ComposableLambdaImpl(1, (Function2) (c, changed) -> {
+            ScanScreens.showScanScreen(mode, new ResultHandler(store, result, screen), new StateSetter(screen, LicenseStep.CHOOSER),
+                    new StateSetter(screen, LicenseStep.HISTORY), new StateSetter(screen, LicenseStep.SETTINGS), (ComposerImpl) c, 0);
+            return Unit.INSTANCE;
+        }, true));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void answerPermission(int grant) {
+        ShadowActivity.PermissionsRequest request = shadowOf((Activity) activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {grant});
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void pick(File image) {
+        click("PICK FROM GALLERY");
+        ShadowActivity shadow = shadowOf((Activity) activity);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+    }
+
+    /** Runs the main looper task by task (noting every text shown) until the condition holds. */
+    private void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 60000; !condition.getAsBoolean(); ) {
+            assertTrue("timed out; seen " + seen, System.currentTimeMillis() < end);
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(10);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            texts();
+        }
+    }
+
+    private java.util.List<String> texts() {
+        java.util.List<String> shown = Launch.texts(activity.getWindow().getDecorView());
+        seen.addAll(shown);
+        return shown;
+    }
+
+    private void click(String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A disk: its PDF417 (or none), then the printed lines. */
+    private static Bitmap disk(boolean barcode, String... printed) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(1000, 900, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        if (barcode) {
+            BitMatrix m = new PDF417Writer().encode(PAYLOAD, BarcodeFormat.PDF_417, 800, 260);
+            int[] pixels = new int[m.getWidth() * m.getHeight()];
+            for (int i = 0; i < pixels.length; i++) {
+                pixels[i] = m.get(i % m.getWidth(), i / m.getWidth()) ? Color.BLACK : Color.WHITE;
+            }
+            bitmap.setPixels(pixels, 0, m.getWidth(), 40, 40, m.getWidth(), m.getHeight());
+        }
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(56f);
+        for (int i = 0; i < printed.length; i++) {
+            canvas.drawText(printed[i], 60f, 420f + i * 110f, paint);
+        }
+        return bitmap;
+    }
+
+    private static File png(Bitmap bitmap) throws Exception {
+        File file = File.createTempFile("disk", ".png");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
