@@ -84,7 +84,7 @@ public class ScanScreensTest {
 
         click("GRANT CAMERA ACCESS");
         answerPermission(PackageManager.PERMISSION_DENIED);
-        assertTrue(texts().contains("Camera permission is required to scan disks - or pick a photo from the gallery instead."));
+        assertTrue(texts().contains("Camera permission is required to scan disks \u2014 or pick a photo from the gallery instead."));
         assertTrue(texts().contains("GRANT CAMERA ACCESS"));
 
         click("GRANT CAMERA ACCESS");
