@@ -113,7 +113,8 @@ public final class StateUtils {
                 composer.startReplaceGroup(-1212415806);
                 if (!url.isBlank()) {
                     UpdateBannerKt.UpdateBanner(EmptyModifier.INSTANCE, (String) status.getValue(), (Integer) progress.getValue(), "A new version of DiskWatch is available",
-                            new CameraInitializer(((ScopeHolder) scopeSlot).scope, progress, status, context, url), new StateSetter(updateUrl, ""), composer, 0);
+                            new CameraInitializer(((ScopeHolder) scopeSlot).scope, (za.co.renvivio.diskwatch.runtime.MutableValue) progress,
+                                    (za.co.renvivio.diskwatch.runtime.MutableValue) status, context, url), new StateSetter(updateUrl, ""), composer, 0);
                 }
                 composer.end(false);
                 LicenseStep current = (LicenseStep) screen.getValue();

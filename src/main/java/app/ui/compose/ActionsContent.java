@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import modifier.Modifier;
 import runtime.ComposerImpl;
 import runtime.RuntimeHelpers;
-import scan.ScanController;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -27,9 +27,9 @@ public final class ActionsContent implements Function2 {
     public final int changedFlags;
 
     /**
-     * For kind 1, label holds onResult, detail holds onAction and extra holds the ScanController.
+     * For kind 1, label holds onResult, detail holds onAction and extra holds the CoroutineScope.
      */
-    public ActionsContent(Function2 content, Function0 onClick, Function1 onResult, Function0 onDismiss, Function0 onAction, ScanController controller, int changedFlags) {
+    public ActionsContent(Function2 content, Function0 onClick, Function1 onResult, Function0 onDismiss, Function0 onAction, CoroutineScope controller, int changedFlags) {
         this.kind = 1;
         this.content = content;
         this.onClick = onClick;
@@ -74,7 +74,7 @@ public final class ActionsContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
                 flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
-                ScanController controller = (ScanController) this.extra;
+                CoroutineScope controller = (CoroutineScope) this.extra;
                 ScanScreens.showCameraScanner((Function2) this.content, this.onClick, (Function1) this.label, this.onDismiss, (Function0) this.detail, controller, composer, flags);
                 return Unit.INSTANCE;
             }
