@@ -96,8 +96,7 @@ public final class StateUtils {
                 composer.end(false);
             } else if (!((Boolean) unlocked.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1452112030);
-                // TODO issue 6: LicenseScreenKt.showLicenseScreen(new StateSetter(unlocked, Boolean.TRUE), (Boolean) trialEnded.getValue(), composer, 0)
-                Texts.text("Licence screen (not yet in the build)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                app.barcode.LicenseScreenKt.showLicenseScreen(new screens.StateSetter(unlocked, Boolean.TRUE), ((Boolean) trialEnded.getValue()).booleanValue(), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1452119874);
@@ -121,9 +120,12 @@ public final class StateUtils {
                 composer.startReplaceGroup(current.ordinal());
                 // TODO issues 7/8, by screen (back = new StateSetter(screen, LicenseStep.CHOOSER), and likewise to HISTORY / SETTINGS):
                 //   CHOOSER ScanModeChooser.showModeChooser(new PermissionResultHandler(mode, screen, 1), toHistory, toSettings, composer, 0)
-                //   SCAN ScanScreens.showScanScreen((ScanMode) mode.getValue(), new ResultHandler(store, result, screen), back, toHistory, toSettings, composer, 0)
                 //   RESULT DiskResultScreens.DiskResultScreen(result, store.prefs.getBoolean("alarm_tone_enabled", true), new TorchToggle(result, screen, 1), toHistory, composer, 0)
                 //   HISTORY HistoryKt.HistoryScreen(store, back, composer, 0); SETTINGS SettingsScreenKt.SettingsContent(store, back, composer, 0)
+                if (current == LicenseStep.SCAN) {
+                    app.barcode.ScanScreens.showScanScreen((ScanMode) mode.getValue(), new app.scan.ResultHandler(store, result, screen), new StateSetter(screen, LicenseStep.CHOOSER),
+                            new StateSetter(screen, LicenseStep.HISTORY), new StateSetter(screen, LicenseStep.SETTINGS), composer, 0);
+                } else
                 Texts.text(current.name() + " screen (not yet in the build)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 composer.end(false);
                 composer.end(false);
