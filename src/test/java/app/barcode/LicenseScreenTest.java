@@ -1,6 +1,7 @@
 package app.barcode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,7 +94,7 @@ public class LicenseScreenTest {
 
         key.setText("dw-abc1 ");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(!Launch.texts(decor).contains("Enter your licence key."));
+        assertFalse(Launch.texts(decor).contains("Enter your licence key."));
         click(decor, "ACTIVATE");
         idleUntil(decor, "This licence key is not valid.");
         assertEquals("DW-ABC1", LicenseManager.INSTANCE.preferences(RuntimeEnvironment.getApplication()).getString("license_key", null));
