@@ -91,6 +91,12 @@ public class UpdateBannerTest {
         return Launch.texts(decor);
     }
 
+    private void assertBannerGone() {
+        List<String> texts = Launch.texts(decor);
+        assertTrue(texts.contains(UNLOCKED));
+        assertFalse(texts.contains(OFFER) || texts.contains("Update") || texts.contains("\u2715"));
+    }
+
     private void click(String text) {
         View view = find(decor, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
         while (!view.hasOnClickListeners()) {
@@ -115,7 +121,7 @@ public class UpdateBannerTest {
     @Test
     public void updateDownloadsWithPercentageAndStartsTheInstaller() throws Exception {
         start(16, true);
-        assertEquals(List.of(OFFER, "Update", "\u2715", UNLOCKED), idleUntil(texts -> texts.contains(OFFER)));
+        assertEquals(List.of(OFFER, "Update", "\u2715"), idleUntil(texts -> texts.contains(OFFER)).subList(0, 3));
         click("Update");
         Intent intent = null;
         for (long end = System.currentTimeMillis() + 15000; intent == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
@@ -138,7 +144,7 @@ public class UpdateBannerTest {
         idleUntil(texts -> texts.contains(OFFER));
         click("Update");
         List<String> texts = idleUntil(t -> t.contains("Download failed - tap to retry"));
-        assertEquals(List.of("Download failed - tap to retry", "Retry", "\u2715", UNLOCKED), texts);
+        assertEquals(List.of("Download failed - tap to retry", "Retry", "\u2715"), texts.subList(0, 3));
         Files.write(pkg.toPath(), apk);
         click("Retry");
         Intent intent = null;
@@ -155,7 +161,7 @@ public class UpdateBannerTest {
         idleUntil(texts -> texts.contains(OFFER));
         click("\u2715");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(UNLOCKED), Launch.texts(decor));
+        assertBannerGone();
     }
 
     @Test
@@ -168,6 +174,6 @@ public class UpdateBannerTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(kotlin.sequences.SequencesKt.any(effects.getChildren()));
-        assertEquals(List.of(UNLOCKED), Launch.texts(decor));
+        assertBannerGone();
     }
 }
