@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.font.FontFamily under this name.
-package fonts;
+package font;
 
-public class Family extends font.FontFamilyValue {
+public class Family extends FontFamilyValue {
     public Family(String family) {
         super(family);
     }
