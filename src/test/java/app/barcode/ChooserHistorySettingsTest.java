@@ -107,11 +107,12 @@ public class ChooserHistorySettingsTest {
     }
 
     @Test
-    public void chooserShowsBothModesAndPickingOneOpensTheScanScreen() throws Exception {
+    public void chooserShowsBothModesAndPickingOneOpensTheScanScreenInThatMode() throws Exception {
         start();
         assertTrue(texts().contains("BARCODE + DISK INFO"));
         tap("BARCODE + DISK INFO");
-        idleUntil("SCAN screen (not yet in the build)");
+        idleUntil("barcode + printed-disk cross-check");
+        assertTrue(texts().contains("SCAN DISK"));
     }
 
     @Test

@@ -39,7 +39,7 @@ import za.co.renvivio.diskwatch.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateBannerTest {
     private static final String OFFER = "\uD83D\uDD04 A new version of DiskWatch is available.";
-    private static final String UNLOCKED = "CHOOSER screen (not yet in the build)";
+    private static final String UNLOCKED = "SCAN A DISC";
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
