@@ -1,7 +1,5 @@
 package app.ui.compose;
 
-// TODO issues 6/8: import app.barcode.ComponentsKt, DiskResultScreens once in the build.
-
 import kotlin.jvm.functions.Function2;
 import history.HistoryStore;
 import modifier.Modifier;
@@ -43,7 +41,7 @@ public final class ContentLambda implements Function2 {
             case 1:
                 changed.intValue();
                 flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
-                // TODO issue 8: DiskResultScreens.ValueRow((String) this.text, (String) this.data, composer, flags);
+                app.barcode.DiskResultScreens.ValueRow((String) this.text, (String) this.data, composer, flags);
                 return Unit.INSTANCE;
             default:
                 changed.getClass();

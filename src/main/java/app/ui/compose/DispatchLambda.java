@@ -59,7 +59,7 @@ public final class DispatchLambda implements Function2 {
             case 3: {
                 changed.intValue();
                 int flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
-                // TODO issue 8: DiskResultScreens.FieldComparisonRow((FieldComparison) this.payload, composer, flags);
+                app.barcode.DiskResultScreens.FieldComparisonRow((FieldComparison) this.payload, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
