@@ -108,7 +108,6 @@ public final class StateUtils {
                 composer.startReplaceGroup(current.ordinal());
                 // TODO issue 8, by screen (back = new StateSetter(screen, LicenseStep.CHOOSER), and likewise to HISTORY / SETTINGS):
                 //   SCAN ScanScreens.showScanScreen((ScanMode) mode.getValue(), new ResultHandler(store, result, screen), back, toHistory, toSettings, composer, 0)
-                //   RESULT DiskResultScreens.DiskResultScreen(result, store.prefs.getBoolean("alarm_tone_enabled", true), new TorchToggle(result, screen, 1), toHistory, composer, 0)
                 if (current == LicenseStep.CHOOSER) {
                     app.barcode.ScanModeChooser.showModeChooser(new app.scan.PermissionResultHandler((za.co.renvivio.diskwatch.runtime.MutableValue) mode, (za.co.renvivio.diskwatch.runtime.MutableValue) screen, 1),
                             new screens.StateSetter(screen, LicenseStep.HISTORY), new screens.StateSetter(screen, LicenseStep.SETTINGS), composer, 0);
@@ -116,6 +115,10 @@ public final class StateUtils {
                     app.barcode.HistoryKt.HistoryScreen(store, new screens.StateSetter(screen, LicenseStep.CHOOSER), composer, 0);
                 } else if (current == LicenseStep.SETTINGS) {
                     app.barcode.SettingsScreenKt.SettingsContent(store, new screens.StateSetter(screen, LicenseStep.CHOOSER), composer, 0);
+                } else if (current == LicenseStep.RESULT) {
+                    app.barcode.DiskResultScreens.DiskResultScreen((app.ui.compose.ScanResult) result.getValue(), store.prefs.getBoolean("alarm_tone_enabled", true),
+                            new app.scan.TorchToggle((za.co.renvivio.diskwatch.runtime.MutableValue) result, (za.co.renvivio.diskwatch.runtime.MutableValue) screen, 1),
+                            new screens.StateSetter(screen, LicenseStep.HISTORY), composer, 0);
                 } else {
                     Texts.text(current.name() + " screen (not yet in the build)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }

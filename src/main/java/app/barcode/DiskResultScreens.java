@@ -195,7 +195,7 @@ public abstract class DiskResultScreens {
             if (statusOrdinal == 0) {
                 statusColor = AppColors.highlightColor;
             } else if (statusOrdinal == 1) {
-                statusColor = AppColors.backgroundColor;
+                statusColor = AppColors.warningColor;
             } else if (statusOrdinal == 2) {
                 statusColor = AppColors.textColor;
             } else {
@@ -307,10 +307,10 @@ public abstract class DiskResultScreens {
             }
             m0.d_2.N(U0.i_2.c, valuesModifier, composer);
             int printedOrdinal = fieldComparison.status.ordinal();
-            // Only the printed value takes a status colour. Ordinal 1 gives backgroundColor, 2
+            // Only the printed value takes a status colour. Ordinal 1 gives warningColor, 2
             // gives textColor, and 0 and 3 stay whiteColor. The barcode value below is always
             // whiteColor.
-            long printedColor = printedOrdinal != 1 ? printedOrdinal != 2 ? valueColor : AppColors.textColor : AppColors.backgroundColor;
+            long printedColor = printedOrdinal != 1 ? printedOrdinal != 2 ? valueColor : AppColors.textColor : AppColors.warningColor;
             // The printed-on-disk value comes from c and the barcode value from b. Both boxes get
             // the same Z.N_2.a(1.0f) modifier.
             ComparisonValue("PRINTED ON DISK", fieldComparison.printedValue, printedColor, Z.N_2.a(1.0f), composer, 6);
@@ -321,7 +321,7 @@ public abstract class DiskResultScreens {
             composer.Q(157913651);
             String note = fieldComparison.note;
             if (note != null) {
-                j0.n0_2.b(note, null, AppColors.backgroundColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new d1.H_2(0L, K7.b(9), null, monoFamily, 0L, 0, K7.b(12), 16646109), composer, 384, 0, 65530);
+                j0.n0_2.b(note, null, AppColors.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new d1.H_2(0L, K7.b(9), null, monoFamily, 0L, 0, K7.b(12), 16646109), composer, 384, 0, 65530);
             }
             composer.p(false);
             composer.p(true);
@@ -430,7 +430,7 @@ public abstract class DiskResultScreens {
                 if (colorOrdinal == 0) {
                     accentColor = AppColors.highlightColor;
                 } else if (colorOrdinal == 1) {
-                    accentColor = AppColors.backgroundColor;
+                    accentColor = AppColors.warningColor;
                 } else if (colorOrdinal == 2) {
                     accentColor = AppColors.textColor;
                 } else {
@@ -478,9 +478,9 @@ public abstract class DiskResultScreens {
             }
             y0.l_2 modifier = y0.l_2.a;
             FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
-            long pageColor = AppColors.primaryColor;
+            long pageColor = AppColors.backgroundColor;
             q3.a_2 rectangleShape = F0.I_2.a;
-            // The page column uses fillSize with primaryColor on the F0.I_2.a shape.
+            // The page column uses fillSize with backgroundColor on the F0.I_2.a shape.
             // rectangleShape is reused later for the comparison dividers.
             y0.o_2 pageModifier = androidx.compose.foundation.a_2.a(fillSize, pageColor, rectangleShape);
             y0.e_2 start = y0.b_2.U;
@@ -632,7 +632,7 @@ public abstract class DiskResultScreens {
                         // expires in 5 days".
                         String expiresText = daysLeft.longValue() == 0L ? "expires today"
                                 : daysLeft.longValue() == 1L ? "expires tomorrow" : "expires in " + daysLeft + " days";
-                        StatusChip(AppColors.backgroundColor, "EXPIRES SOON · " + expiryText + " · " + expiresText, composer, 6);
+                        StatusChip(AppColors.warningColor, "EXPIRES SOON · " + expiryText + " · " + expiresText, composer, 6);
                         composer.p(false);
                     } else {
                         // All three no-chip cases use the same key, -1365659935, with an immediate
@@ -848,7 +848,7 @@ public abstract class DiskResultScreens {
             // missing is computed from the original value before any substitution, so it also
             // drives the colour choice below.
             boolean missing = value == null || e4.j_2.m(value);
-            long background = F0.t_2.b(AppColors.primaryColor, 0.5f);
+            long background = F0.t_2.b(AppColors.backgroundColor, 0.5f);
             float radius = 8;
             // radius (8) is used for both shapes and again as the last padding argument to b_2.e,
             // so changing it changes the corners and the padding together.

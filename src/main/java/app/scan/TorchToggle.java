@@ -2,9 +2,9 @@ package app.scan;
 
 import za.co.renvivio.diskwatch.app.camera.CameraHandle;
 import za.co.renvivio.diskwatch.app.license.LicenseStep;
-import za.co.renvivio.diskwatch.runtime.Function0;
+import kotlin.jvm.functions.Function0;
 import za.co.renvivio.diskwatch.runtime.MutableValue;
-import za.co.renvivio.diskwatch.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 flips the torch, and any other kind clears the camera handle.
