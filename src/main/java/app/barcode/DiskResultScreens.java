@@ -177,8 +177,8 @@ public abstract class DiskResultScreens {
     }
 
     /**
-     * Draws one printed-versus-barcode comparison: a header with the field name from a and a
-     * status badge, then two ComparisonValue boxes side by side, then the optional note from e.
+     * Draws one printed-versus-barcode comparison: a header with the field name and a
+     * status badge, then two ComparisonValue boxes side by side, then the optional note.
      */
     public static final void FieldComparisonRow(final FieldComparison fieldComparison, m0.p_2 composer, final int changed) {
         composer.S(-547550684);
@@ -187,7 +187,7 @@ public abstract class DiskResultScreens {
         if ((((changed & 6) == 0 ? (composer.h(fieldComparison) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            // Three switches on d.ordinal() pick the badge colour, the badge text and the
+            // Three switches on status.ordinal() pick the badge colour, the badge text and the
             // printed-value colour. They must stay aligned with each other and with the status
             // enum's order. Any ordinal outside 0–3 throws NoWhenBranchMatchedException.
             int statusOrdinal = fieldComparison.status.ordinal();
@@ -248,7 +248,7 @@ public abstract class DiskResultScreens {
             m0.d_2.N(U0.i_2.c, headerModifier, composer);
             long valueColor = AppColors.whiteColor;
             i1.k_2 boldWeight = i1.k_2.O;
-            // The field name comes from a, drawn in white at size 14 with weight O. boldWeight is
+            // The field name is drawn in white at size 14 with weight O. boldWeight is
             // reused for the badge label below.
             j0.n0_2.b(fieldComparison.field, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new d1.H_2(0L, K7.b(14), boldWeight, i1.q_2.b, 0L, 0, 0L, 16777177), composer, 384, 0, 65530);
             Z.M_2 badgePolicy = Z.K_2.a(new Z.f_2(6), centerVertically, composer, 54);
@@ -311,7 +311,7 @@ public abstract class DiskResultScreens {
             // gives textColor, and 0 and 3 stay whiteColor. The barcode value below is always
             // whiteColor.
             long printedColor = printedOrdinal != 1 ? printedOrdinal != 2 ? valueColor : AppColors.textColor : AppColors.warningColor;
-            // The printed-on-disk value comes from c and the barcode value from b. Both boxes get
+            // The printed-on-disk value comes from printedValue and the barcode value from barcodeValue. Both boxes get
             // the same Z.N_2.a(1.0f) modifier.
             ComparisonValue("PRINTED ON DISK", fieldComparison.printedValue, printedColor, Z.N_2.a(1.0f), composer, 6);
             ComparisonValue("IN BARCODE", fieldComparison.barcodeValue, valueColor, Z.N_2.a(1.0f), composer, 390);
@@ -707,7 +707,7 @@ public abstract class DiskResultScreens {
             composer.p(false);
             composer.p(true);
             composer.Q(-736758276);
-            // g must not be null, since isEmpty() is called on it directly. An empty list skips
+            // otherValues must not be null, since isEmpty() is called on it directly. An empty list skips
             // both the label and the card.
             List otherValues = barcodeFields.otherValues;
             if (!otherValues.isEmpty()) {
@@ -769,7 +769,7 @@ public abstract class DiskResultScreens {
                 }
                 m0.d_2.N(U0.i_2.c, comparisonsMaterialized, composer);
                 composer.Q(408655902);
-                // Rows follow the order of c; index counts from 0 only so that dividers can be
+                // Rows follow the order of comparisons; index counts from 0 only so that dividers can be
                 // placed.
                 Iterator comparisons = diskVerdict.comparisons.iterator();
                 int index = 0;
