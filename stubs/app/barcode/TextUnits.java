@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.TextUnitKt (.sp, .em) under this name: I2.K7.
+// Stand-in for androidx.compose.ui.unit.TextUnitKt (.sp, .em) under this name: I2.K7 / SpUnits.
 package app.barcode;
 
 public final class TextUnits {
@@ -8,5 +8,9 @@ public final class TextUnits {
 
     public static long em(double value) {
         return I2.K7.a(value);
+    }
+
+    public static long fractionalSp(double value) {
+        return SpUnits.fromDouble(value);
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.license.LicenseSyncer;
 import app.license.UpdateNotifier;
+import app.barcode.UpdateBannerKt;
+import app.scan.CameraInitializer;
 import app.ui.compose.ContentLambda;
 
 import history.HistoryStore;
@@ -18,6 +20,7 @@ import layout.Arrangements;
 import layout.ColumnLayouts;
 import material.Texts;
 import modifier.Alignments;
+import modifier.EmptyModifier;
 import modifier.Modifier;
 import node.NodeSetters;
 import runtime.ComposerImpl;
@@ -29,6 +32,7 @@ import runtime.RuntimeHelpers;
 import runtime.ScopeHolder;
 
 import screens.LicenseScreen;
+import screens.StateSetter;
 
 import za.co.renvivio.diskwatch.app.license.LicenseStep;
 import za.co.renvivio.diskwatch.app.ui.compose.ScanMode;
@@ -74,12 +78,6 @@ public final class StateUtils {
                 composer.updateRememberedValue(syncSlot);
             }
             RuntimeCalls.launchedEffect((Function2) syncSlot, Unit.INSTANCE, composer);
-            Object updateSlot = composer.rememberedValue();
-            if (updateSlot == Composers.EMPTY) {
-                updateSlot = new LicenseScreen(new UpdateNotifier(updateUrl), 3);
-                composer.updateRememberedValue(updateSlot);
-            }
-            RuntimeCalls.launchedEffect((Function2) updateSlot, Unit.INSTANCE, composer);
 
             int columnHash = composer.compoundKeyHash;
             composer.startNode();
@@ -102,25 +100,38 @@ public final class StateUtils {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1452119874);
-                // TODO issue 9: if updateUrl is not blank, UpdateBannerKt.UpdateBanner(modifier, version, progress, status,
-                //   new CameraInitializer(((ScopeHolder) scopeSlot).scope, progress, status, context, url), new StateSetter(updateUrl, ""), composer, 0)
+                // The update check runs once the app is unlocked; the banner shows while an update url
+                // is set, and its close drops the url.
+                Object updateSlot = composer.rememberedValue();
+                if (updateSlot == Composers.EMPTY) {
+                    updateSlot = new LicenseScreen(new UpdateNotifier(updateUrl), 3);
+                    composer.updateRememberedValue(updateSlot);
+                }
+                RuntimeCalls.launchedEffect((Function2) updateSlot, Unit.INSTANCE, composer);
+                String url = (String) updateUrl.getValue();
+                composer.startReplaceGroup(-1212415806);
+                if (!url.isBlank()) {
+                    UpdateBannerKt.UpdateBanner(EmptyModifier.INSTANCE, (String) status.getValue(), (Integer) progress.getValue(), "A new version of DiskWatch is available",
+                            new CameraInitializer(((ScopeHolder) scopeSlot).scope, (za.co.renvivio.diskwatch.runtime.MutableValue) progress,
+                                    (za.co.renvivio.diskwatch.runtime.MutableValue) status, context, url), new StateSetter(updateUrl, ""), composer, 0);
+                }
+                composer.end(false);
                 LicenseStep current = (LicenseStep) screen.getValue();
                 composer.startReplaceGroup(current.ordinal());
-                // TODO issue 8, by screen (back = new StateSetter(screen, LicenseStep.CHOOSER), and likewise to HISTORY / SETTINGS):
-                //   SCAN ScanScreens.showScanScreen((ScanMode) mode.getValue(), new ResultHandler(store, result, screen), back, toHistory, toSettings, composer, 0)
                 if (current == LicenseStep.CHOOSER) {
                     app.barcode.ScanModeChooser.showModeChooser(new app.scan.PermissionResultHandler((za.co.renvivio.diskwatch.runtime.MutableValue) mode, (za.co.renvivio.diskwatch.runtime.MutableValue) screen, 1),
                             new screens.StateSetter(screen, LicenseStep.HISTORY), new screens.StateSetter(screen, LicenseStep.SETTINGS), composer, 0);
+                } else if (current == LicenseStep.SCAN) {
+                    app.barcode.ScanScreens.showScanScreen((ScanMode) mode.getValue(), new app.scan.ResultHandler(store, result, screen), new StateSetter(screen, LicenseStep.CHOOSER),
+                            new StateSetter(screen, LicenseStep.HISTORY), new StateSetter(screen, LicenseStep.SETTINGS), composer, 0);
                 } else if (current == LicenseStep.HISTORY) {
                     app.barcode.HistoryKt.HistoryScreen(store, new screens.StateSetter(screen, LicenseStep.CHOOSER), composer, 0);
                 } else if (current == LicenseStep.SETTINGS) {
                     app.barcode.SettingsScreenKt.SettingsContent(store, new screens.StateSetter(screen, LicenseStep.CHOOSER), composer, 0);
-                } else if (current == LicenseStep.RESULT) {
+                } else {
                     app.barcode.DiskResultScreens.DiskResultScreen((app.ui.compose.ScanResult) result.getValue(), store.prefs.getBoolean("alarm_tone_enabled", true),
                             new app.scan.TorchToggle((za.co.renvivio.diskwatch.runtime.MutableValue) result, (za.co.renvivio.diskwatch.runtime.MutableValue) screen, 1),
                             new screens.StateSetter(screen, LicenseStep.HISTORY), composer, 0);
-                } else {
-                    Texts.text(current.name() + " screen (not yet in the build)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 composer.end(false);
                 composer.end(false);
