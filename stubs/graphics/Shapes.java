@@ -1,6 +1,6 @@
-// Stands in for RectangleShapeKt.RectangleShape under this name.
+// Stand-in for androidx.compose.ui.graphics.RectangleShape under this name.
 package graphics;
 
 public final class Shapes {
-    public static final runtime.Shape rectangle = runtime.Shape.RECTANGLE;
+    public static final runtime.Shape RECTANGLE = runtime.Shape.RECTANGLE, rectangle = RECTANGLE;
 }

@@ -1,8 +1,14 @@
-// Stands in for RoundedCornerShapeKt.RoundedCornerShape(dp) under this name.
+// Stand-in for RoundedCornerShape(dp) / CircleShape under this name.
 package shapes;
 
 public final class RoundedShapes {
-    public static runtime.Shape corners(float radius) {
+    public static final runtime.Shape CIRCLE = runtime.Shape.CIRCLE;
+
+    public static runtime.Shape rounded(float radius) {
         return new runtime.Shape(radius, false);
+    }
+
+    public static runtime.Shape corners(float radius) {
+        return rounded(radius);
     }
 }

@@ -1,12 +1,16 @@
-// Stands in for TextUnitKt.getSp under this name (see SpUnits).
+// Stand-in for androidx.compose.ui.unit.TextUnitKt (.sp, .em) under this name: I2.K7.
 package app.barcode;
 
 public final class TextUnits {
     public static long sp(int value) {
-        return SpUnits.fromInt(value);
+        return I2.K7.b(value);
     }
 
     public static long fractionalSp(double value) {
-        return SpUnits.fromDouble(value);
+        return I2.K7.a(value);
+    }
+
+    public static long em(double value) {
+        return I2.K7.a(value);
     }
 }

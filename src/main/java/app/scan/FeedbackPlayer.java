@@ -1,15 +1,16 @@
 package app.scan;
 
 import app.barcode.ResultUtil;
+import kotlin.ResultKt;
 import za.co.renvivio.diskwatch.app.feedback.VibrationPatterns;
 import za.co.renvivio.diskwatch.app.tasks.ToneStopper;
-import za.co.renvivio.diskwatch.runtime.Continuation;
-import za.co.renvivio.diskwatch.runtime.CoroutineScope;
-import za.co.renvivio.diskwatch.runtime.CoroutineSingletons;
-import za.co.renvivio.diskwatch.runtime.Function2;
-import za.co.renvivio.diskwatch.runtime.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import za.co.renvivio.diskwatch.runtime.SuspendLambda;
-import za.co.renvivio.diskwatch.runtime.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.media.ToneGenerator;
@@ -82,9 +83,9 @@ public final class FeedbackPlayer extends SuspendLambda implements Function2 {
                     // A repeat index of -1 plays the pattern once.
                     vibrator.vibrate(VibrationEffect.createWaveform(VibrationPatterns.pattern, -1));
                 } catch (Throwable error) {
-                    // Vibration and tone errors are reported, not thrown, so a feedback failure
-                    // never fails the coroutine.
-                    ResultUtil.reportError(error);
+                    // Vibration and tone errors are caught and dropped (runCatching), so a
+                    // feedback failure never fails the coroutine.
+                    ResultKt.createFailure(error);
                 }
             }
             if (this.playSound) {
@@ -95,7 +96,7 @@ public final class FeedbackPlayer extends SuspendLambda implements Function2 {
                     toneGenerator.startTone(93, 800);
                     new Handler(Looper.getMainLooper()).postDelayed(new ToneStopper(5, toneGenerator), 1200L);
                 } catch (Throwable error) {
-                    ResultUtil.reportError(error);
+                    ResultKt.createFailure(error);
                 }
             }
         }

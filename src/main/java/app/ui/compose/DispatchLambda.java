@@ -54,13 +54,13 @@ public final class DispatchLambda implements Function2 {
             case 2: {
                 changed.intValue();
                 int flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
-                // TODO issue 7: HistoryKt.HistoryRow((HistoryRecord) this.payload, composer, flags);
+                app.barcode.HistoryKt.HistoryRow((HistoryRecord) this.payload, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 changed.intValue();
                 int flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
-                // TODO issue 8: DiskResultScreens.FieldComparisonRow((FieldComparison) this.payload, composer, flags);
+                app.barcode.DiskResultScreens.FieldComparisonRow((FieldComparison) this.payload, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
