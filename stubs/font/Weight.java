@@ -3,7 +3,7 @@
 // shared components draw them.
 package font;
 
-public final class Weight extends FontWeight {
+public class Weight extends FontWeight {
     public static final Weight medium = new Weight(500), bold = new Weight(700), TITLE = new Weight(800), BADGE = new Weight(600);
 
     public Weight(int weight) {

@@ -111,7 +111,7 @@ public class ChooserHistorySettingsTest {
         start();
         assertTrue(texts().contains("BARCODE + DISK INFO"));
         tap("BARCODE + DISK INFO");
-        idleUntil("SCAN screen (not yet in the build)");
+        idleUntil("barcode + printed-disk cross-check");
     }
 
     @Test
