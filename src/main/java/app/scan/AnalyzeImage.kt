@@ -54,6 +54,6 @@ class AnalyzeImage(
     }
 
     private companion object {
-        const val NO_BARCODE = "No PDF417 barcode found - fill the frame with the disk and try again."
+        const val NO_BARCODE = "No PDF417 barcode found \u2014 fill the frame with the disk and try again."
     }
 }

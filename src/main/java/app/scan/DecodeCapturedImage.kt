@@ -14,6 +14,6 @@ class DecodeCapturedImage(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Pair<Bitmap, Int> {
         val bitmap = (BitmapDownscaler(bytes, null) as suspend CoroutineScope.() -> Any?).invoke(scope) as Bitmap?
-        return (bitmap ?: throw IllegalStateException("Couldn't read the captured picture - try again.")) to rotation
+        return (bitmap ?: throw IllegalStateException("Couldn't read the captured picture \u2014 try again.")) to rotation
     }
 }

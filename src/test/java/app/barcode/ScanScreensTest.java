@@ -38,6 +38,9 @@ import history.HistoryStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdaImpl;
+import java.net.ServerSocket;
+
+import app.licensing.LicenseManager;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,9 +52,12 @@ import org.robolectric.shadows.ShadowActivity;
 import runtime.ComposerImpl;
 import runtime.SnapshotState;
 import screens.StateSetter;
+import vendorserver.VendorServer;
 import za.co.renvivio.diskcore.model.VerdictStatus;
 import za.co.renvivio.diskwatch.Launch;
+import za.co.renvivio.diskwatch.MainActivity;
 import za.co.renvivio.diskwatch.app.license.LicenseStep;
+import za.co.renvivio.diskwatch.history.HistoryRecord;
 import za.co.renvivio.diskwatch.app.ui.compose.ScanMode;
 
 /** The scan screen: permission card, gallery pick, live camera with lock, capture and torch, analysis by mode. */
@@ -61,7 +67,7 @@ public class ScanScreensTest {
     private static final String PAYLOAD = "%MVL1CC64%0149%4025T0AF%1%4025026YXWJN%KTN347MP%BVW123M%Hatch back%VOLKSWAGEN%POLO"
             + "%White%AAVZZZ6RZDU045167%CUA078425%2027-05-31%";
 
-    private ActivityController<BaseActivity> controller;
+    private ActivityController<? extends BaseActivity> controller;
     private BaseActivity activity;
     private HistoryStore store;
     private final SnapshotState screen = new SnapshotState(LicenseStep.SCAN);
@@ -72,6 +78,7 @@ public class ScanScreensTest {
     public void tearDown() {
         System.clearProperty("diskwatch.camera.image");
         System.clearProperty("diskwatch.camera.flash");
+        System.clearProperty(VendorServer.ADDRESS);
         if (controller != null) {
             controller.pause().stop().destroy();
         }
@@ -95,15 +102,27 @@ public class ScanScreensTest {
     }
 
     @Test
-    public void pickedDiskReachesTheResultAndHistory() throws Exception {
-        show(ScanMode.BARCODE_ONLY, false);
+    public void pickedDiskReachesTheResultAndHistoryFromTheChooser() throws Exception {
+        // Behind the licence gate: a stored running trial with the vendor hosts refusing connections.
+        Activity app = Robolectric.setupActivity(Activity.class);
+        LicenseManager.INSTANCE.preferences(app).edit().putBoolean("trial_active", true)
+                .putLong("trial_ends_at", System.currentTimeMillis() + 86_400_000L * 5).commit();
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        VendorServer.route();
+        System.setProperty(VendorServer.ADDRESS, "127.0.0.1:" + closedPort);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        waitFor(() -> texts().contains("BARCODE ONLY"));
+        click("BARCODE ONLY");
+        assertTrue(texts().contains("barcode only \u2014 vehicle data from the PDF417"));
+
         pick(png(disk(true)));
-        waitFor(() -> screen.getValue() == LicenseStep.RESULT);
-        ScanResult scan = (ScanResult) result.getValue();
-        assertEquals("KTN347MP", scan.barcode.numberplate);
-        assertEquals("2027-05-31", scan.barcode.licenseExpiry);
-        assertNull(scan.crossCheck);
-        assertEquals(1, store.loadHistory().size());
+        waitFor(() -> texts().contains("SCAN NEXT DISK"));
+        assertTrue(texts().contains("KTN347MP"));
+        assertEquals("KTN347MP", ((HistoryRecord) new HistoryStore(activity).loadHistory().get(0)).plate);
     }
 
     @Test
@@ -111,6 +130,11 @@ public class ScanScreensTest {
         show(ScanMode.BARCODE_ONLY, false);
         pick(png(disk(false)));
         waitFor(() -> texts().contains("GRANT CAMERA ACCESS") && texts().stream().anyMatch(t -> t.startsWith("No PDF417 barcode found")));
+        File notAnImage = File.createTempFile("notes", ".png");
+        notAnImage.deleteOnExit();
+        pick(notAnImage);
+        waitFor(() -> texts().contains("Couldn't read that image \u2014 use a clear JPEG or PNG photo of the disk."));
+        assertTrue(texts().contains("GRANT CAMERA ACCESS"));
         assertEquals(LicenseStep.SCAN, screen.getValue());
         assertEquals(0, store.loadHistory().size());
     }
@@ -127,7 +151,9 @@ public class ScanScreensTest {
     @Test
     public void captureNowTakesAndAnalysesThePicture() throws Exception {
         show(ScanMode.BARCODE_ONLY, true);
-        waitFor(() -> texts().contains("CAPTURE NOW"));
+        // A grey frame holds no barcode: the message shows and the live scanner comes back.
+        click("CAPTURE NOW");
+        waitFor(() -> texts().contains("CAPTURE NOW") && texts().stream().anyMatch(t -> t.startsWith("No PDF417 barcode found")));
         System.setProperty("diskwatch.camera.image", png(disk(true)).getPath());
         click("CAPTURE NOW");
         waitFor(() -> screen.getValue() == LicenseStep.RESULT);
