@@ -174,6 +174,17 @@ public class ScanScreensTest {
     }
 
     @Test
+    public void backHistoryAndSettingsLeaveTheScanScreen() {
+        show(ScanMode.BARCODE_ONLY, true);
+        click("HISTORY");
+        assertEquals(LicenseStep.HISTORY, screen.getValue());
+        click("SETTINGS");
+        assertEquals(LicenseStep.SETTINGS, screen.getValue());
+        click("\u2039");
+        assertEquals(LicenseStep.CHOOSER, screen.getValue());
+    }
+
+    @Test
     public void diskInfoModeCrossChecksThePrintedText() throws Exception {
         show(ScanMode.WITH_DISK_INFO, false);
         pick(png(disk(true, "KTN349MP", "AAVZZZ6RZDU045167", "VOLKSWAGEN", "2027-05-31")));
