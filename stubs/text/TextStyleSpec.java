@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextStyle under this name, same arguments as text.TextStyle.
+// Stands in for androidx.compose.ui.text.TextStyle (the $default constructor) under this name.
 package text;
 
 public class TextStyleSpec extends TextStyle {

@@ -128,12 +128,10 @@ public final class StateUtils {
                     app.barcode.HistoryKt.HistoryScreen(store, new StateSetter(screen, LicenseStep.CHOOSER), composer, 0);
                 } else if (current == LicenseStep.SETTINGS) {
                     app.barcode.SettingsScreenKt.SettingsContent(store, new screens.StateSetter(screen, LicenseStep.CHOOSER), composer, 0);
-                } else if (current == LicenseStep.RESULT) {
+                } else {
                     app.barcode.DiskResultScreens.DiskResultScreen((app.ui.compose.ScanResult) result.getValue(), store.prefs.getBoolean("alarm_tone_enabled", true),
                             new app.scan.TorchToggle((za.co.renvivio.diskwatch.runtime.MutableValue) result, (za.co.renvivio.diskwatch.runtime.MutableValue) screen, 1),
                             new screens.StateSetter(screen, LicenseStep.HISTORY), composer, 0);
-                } else {
-                    Texts.text(current.name() + " screen (not yet in the build)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 composer.end(false);
                 composer.end(false);

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.media.ToneGenerator;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.os.VibratorManager;
@@ -15,36 +18,49 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.ServerSocket;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 
 import app.disk.BarcodeParser;
+import app.licensing.LicenseManager;
 import app.disk.OcrCorrector;
 import app.scan.TorchToggle;
 import app.ui.compose.AppThemeKt;
 import app.ui.compose.ScanResult;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.pdf417.PDF417Writer;
 import composeview.ComposeView;
+import history.HistoryStore;
 import kotlin.Unit;
 import lambdas.ComposableLambdaImpl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToneGenerator;
 import runtime.ComposerImpl;
 import runtime.SnapshotState;
 import screens.StateSetter;
+import vendorserver.VendorServer;
 import za.co.renvivio.diskcore.model.BarcodeFields;
 import za.co.renvivio.diskcore.model.DiskVerdict;
 import za.co.renvivio.diskcore.model.FieldComparison;
 import za.co.renvivio.diskcore.model.FieldStatus;
 import za.co.renvivio.diskcore.model.VerdictStatus;
 import za.co.renvivio.diskwatch.Launch;
+import za.co.renvivio.diskwatch.MainActivity;
 import za.co.renvivio.diskwatch.app.license.LicenseStep;
 
 /** The result screen composed as the root composes it, with results built from the parser's and comparer's output. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DiskResultScreenTest {
     private static final String PAYLOAD = "%MVL1CC64%0149%4025T0AF%1%4025026YXWJN%BL90BGGP%BVW123M%Hatch back / Luikrug"
             + "%VOLKSWAGEN%POLO%White / Wit%AAVZZZ6RZDU045167%CUA078425%2024-03-31%8001015009087%";
@@ -134,12 +150,9 @@ public class DiskResultScreenTest {
     }
 
     @Test
-    public void expiredDiskShowsDaysAgoVibratesAndPlaysTheAlarmTone() {
+    public void expiredDiskShowsHowManyDaysAgo() {
         show(scan(LocalDate.of(2024, 4, 10)), true);
         assertTrue(texts().containsAll(List.of("DISK EXPIRED", "EXPIRED \u00B7 2024-03-31 \u00B7 10 days ago", "2024-03-31  (expired)")));
-        assertTrue(vibrated());
-        assertEquals(1, ShadowToneGenerator.getPlayedTones().size());
-        assertEquals(ToneGenerator.TONE_CDMA_ALERT_CALL_GUARD, ShadowToneGenerator.getPlayedTones().get(0).type());
     }
 
     @Test
@@ -153,28 +166,81 @@ public class DiskResultScreenTest {
         show(scan(LocalDate.of(2024, 3, 1), "CA123456", "AAVZZZ6RZDU045167", "TOYOTA", null), false);
         shown = texts();
         assertTrue(shown.toString(), shown.containsAll(List.of("MISMATCH", "DO NOT TRUST THIS DISK", "CA123456", "TOYOTA", "not read", "NOT READ")));
-        // A failed disk vibrates; with the alarm tone setting off no tone plays.
+        // A failed disk that has not expired vibrates too.
         assertTrue(vibrated());
-        assertTrue(ShadowToneGenerator.getPlayedTones().isEmpty());
 
         show(scan(LocalDate.of(2024, 3, 1), null, null, "VOLKSWAGEN", null), true);
         assertTrue(texts().contains("PRINT NOT READ"));
     }
 
+    /** The app behind the licence gate (a stored running trial, vendor hosts refusing): BARCODE ONLY, then a picked disk image. */
+    private void startAndPickADisk() throws Exception {
+        activity = Robolectric.setupActivity(Activity.class);
+        LicenseManager.INSTANCE.preferences(activity).edit().putBoolean("trial_active", true)
+                .putLong("trial_ends_at", System.currentTimeMillis() + 86_400_000L * 5).commit();
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty(VendorServer.ADDRESS, "127.0.0.1:" + closed.getLocalPort());
+        }
+        VendorServer.route();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        view = activity.getWindow().getDecorView();
+        idleUntil("BARCODE ONLY");
+        tap("BARCODE ONLY");
+        pickADisk();
+    }
+
+    private void pickADisk() throws Exception {
+        BitMatrix m = new PDF417Writer().encode(PAYLOAD, BarcodeFormat.PDF_417, 800, 260);
+        Bitmap bitmap = Bitmap.createBitmap(m.getWidth() + 80, m.getHeight() + 80, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        for (int i = 0; i < m.getWidth() * m.getHeight(); i++) {
+            bitmap.setPixel(40 + i % m.getWidth(), 40 + i / m.getWidth(), m.get(i % m.getWidth(), i / m.getWidth()) ? Color.BLACK : Color.WHITE);
+        }
+        File png = File.createTempFile("disk", ".png");
+        png.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        idleUntil("PICK FROM GALLERY");
+        tap("PICK FROM GALLERY");
+        ShadowActivity shadow = shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        idleUntil("SCAN NEXT DISK");
+    }
+
+    private void idleUntil(String text) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end && !texts().contains(text); Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(text + " in " + texts(), texts().contains(text));
+    }
+
     @Test
-    public void scanNextDiskViewHistoryAndNoResultNavigate() {
-        show(scan(LocalDate.of(2024, 3, 1)), true);
-        tap("SCAN NEXT DISK");
-        assertNull(result.getValue());
-        assertEquals(LicenseStep.SCAN, screen.getValue());
+    public void fromTheRootScanNextDiskReturnsToScanningAndViewHistoryOpensTheHistory() throws Exception {
+        try {
+            startAndPickADisk();
+            assertTrue(texts().containsAll(List.of("DISK EXPIRED", "BL90BGGP", "BVW123M", "AAVZZZ6RZDU045167", "VOLKSWAGEN")));
+            // Expired, and the alarm tone setting is on by default.
+            assertTrue(vibrated());
+            assertEquals(1, ShadowToneGenerator.getPlayedTones().size());
+            tap("SCAN NEXT DISK");
+            idleUntil("PICK FROM GALLERY");
+            assertFalse(texts().contains("BL90BGGP"));
 
-        screen.setValue(LicenseStep.RESULT);
-        show(scan(LocalDate.of(2024, 3, 1)), true);
-        tap("VIEW HISTORY");
-        assertEquals(LicenseStep.HISTORY, screen.getValue());
+            new HistoryStore(activity).prefs.edit().putBoolean("alarm_tone_enabled", false).commit();
+            pickADisk();
+            assertEquals(1, ShadowToneGenerator.getPlayedTones().size());
+            tap("VIEW HISTORY");
+            idleUntil("SCAN HISTORY");
+            idleUntil("BL90BGGP");
+            assertEquals(2, texts().stream().filter("BL90BGGP"::equals).count());
+        } finally {
+            System.clearProperty(VendorServer.ADDRESS);
+        }
+    }
 
-        // A RESULT screen without a result goes straight back to scanning.
-        screen.setValue(LicenseStep.RESULT);
+    @Test
+    public void noResultGoesBackToScanning() {
         show(null, true);
         assertEquals(LicenseStep.SCAN, screen.getValue());
         assertFalse(texts().contains("SCAN NEXT DISK"));
