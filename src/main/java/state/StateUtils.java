@@ -120,14 +120,14 @@ public final class StateUtils {
                 composer.startReplaceGroup(current.ordinal());
                 if (current == LicenseStep.CHOOSER) {
                     app.barcode.ScanModeChooser.showModeChooser(new app.scan.PermissionResultHandler((za.co.renvivio.diskwatch.runtime.MutableValue) mode, (za.co.renvivio.diskwatch.runtime.MutableValue) screen, 1),
-                            new screens.StateSetter(screen, LicenseStep.HISTORY), new screens.StateSetter(screen, LicenseStep.SETTINGS), composer, 0);
+                            new StateSetter(screen, LicenseStep.HISTORY), new StateSetter(screen, LicenseStep.SETTINGS), composer, 0);
                 } else if (current == LicenseStep.SCAN) {
                     app.barcode.ScanScreens.showScanScreen((ScanMode) mode.getValue(), new app.scan.ResultHandler(store, result, screen), new StateSetter(screen, LicenseStep.CHOOSER),
                             new StateSetter(screen, LicenseStep.HISTORY), new StateSetter(screen, LicenseStep.SETTINGS), composer, 0);
                 } else if (current == LicenseStep.HISTORY) {
                     app.barcode.HistoryKt.HistoryScreen(store, new StateSetter(screen, LicenseStep.CHOOSER), composer, 0);
                 } else if (current == LicenseStep.SETTINGS) {
-                    app.barcode.SettingsScreenKt.SettingsContent(store, new StateSetter(screen, LicenseStep.CHOOSER), composer, 0);
+                    app.barcode.SettingsScreenKt.SettingsContent(store, new screens.StateSetter(screen, LicenseStep.CHOOSER), composer, 0);
                 } else {
                     app.barcode.DiskResultScreens.DiskResultScreen((app.ui.compose.ScanResult) result.getValue(), store.prefs.getBoolean("alarm_tone_enabled", true),
                             new app.scan.TorchToggle((za.co.renvivio.diskwatch.runtime.MutableValue) result, (za.co.renvivio.diskwatch.runtime.MutableValue) screen, 1),
