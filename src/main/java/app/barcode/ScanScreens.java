@@ -378,7 +378,7 @@ public abstract class ScanScreens {
             composer.end(false);
             ResultLauncher pickLauncher = ResultLaunchers.remember(pickContract, pickCallback, composer, 0);
             FillElement fillMax = androidx.compose.foundation.layout.c_2.b;
-            UiModifier background = androidx.compose.foundation.a_2.a(fillMax, AppColors.primaryColor, Shapes.rectangle);
+            UiModifier background = androidx.compose.foundation.a_2.a(fillMax, AppColors.backgroundColor, Shapes.rectangle);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnPolicy = Columns.policy(top, start, composer, 0);
