@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -47,9 +46,7 @@ public class StateUtilsTest {
     }
 
     private static void idleUntil(View root, String text) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end && !Launch.texts(root).contains(text); Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Launch.idleUntil(root, text);
     }
 
     @Test
@@ -64,13 +61,13 @@ public class StateUtilsTest {
         System.setProperty(VendorServer.ADDRESS, "127.0.0.1:" + silent.getLocalPort());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View decor = activity.getWindow().getDecorView();
-        View column = (View) find(decor, "Checking licence\u2026").getParent();
+        View column = (View) Launch.find(decor, "Checking licence\u2026").getParent();
         silent.close();
         idleUntil(decor, "BARCODE ONLY");
         // checking and unlocked were written by the sync; ContentLambda kind 2 ran the root again,
         // which read them back from the same remembered states and kept its column node.
         assertTrue(!Launch.texts(decor).contains("Checking licence\u2026"));
-        View chooser = find(decor, "BARCODE ONLY");
+        View chooser = Launch.find(decor, "BARCODE ONLY");
         while (chooser.getParent() != column && chooser.getParent() instanceof View) {
             chooser = (View) chooser.getParent();
         }
@@ -133,18 +130,4 @@ public class StateUtilsTest {
         assertEquals(LicenseStep.HISTORY, screen.getValue());
     }
 
-    private static TextView find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((android.view.ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import java.io.InputStream;
 import java.net.ServerSocket;
@@ -73,38 +72,17 @@ public class ChooserHistorySettingsTest {
     }
 
     private void idleUntil(String text) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end && !texts().contains(text); Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(text + " in " + texts(), texts().contains(text));
+        assertTrue(text + " in " + texts(), Launch.idleUntil(decor, text).contains(text));
     }
 
     private List<String> texts() {
         return Launch.texts(decor);
     }
 
-    /** Clicks the nearest clickable view holding the text, as a tap on it would. */
     private void tap(String text) {
-        View view = find(decor, text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        Launch.tap(decor, text);
     }
 
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void chooserShowsBothModesAndPickingOneOpensTheScanScreenInThatMode() throws Exception {
@@ -135,8 +113,8 @@ public class ChooserHistorySettingsTest {
         save("CA1", false, VerdictStatus.PASS);
         tap("SETTINGS");
         idleUntil("CLEAR ALL HISTORY");
-        Switch history = (Switch) ((ViewGroup) find(decor, "Save scan history").getParent().getParent()).getChildAt(1);
-        Switch alarm = (Switch) ((ViewGroup) find(decor, "Alarm tone on mismatch").getParent().getParent()).getChildAt(1);
+        Switch history = (Switch) ((ViewGroup) Launch.find(decor, "Save scan history").getParent().getParent()).getChildAt(1);
+        Switch alarm = (Switch) ((ViewGroup) Launch.find(decor, "Alarm tone on mismatch").getParent().getParent()).getChildAt(1);
         assertTrue(history.isChecked() && alarm.isChecked());
         history.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -15,8 +15,6 @@ import android.os.Looper;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -116,26 +114,9 @@ public class DiskResultScreenTest {
     }
 
     private void tap(String text) {
-        View found = find(view, text);
-        while (!found.isClickable()) {
-            found = (View) found.getParent();
-        }
-        assertTrue(found.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        Launch.tap(view, text);
     }
 
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void barcodeOnlyShowsVehicleDetailsAndExpiryWithoutFeedbackWhileValid() {
@@ -209,10 +190,7 @@ public class DiskResultScreenTest {
     }
 
     private void idleUntil(String text) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end && !texts().contains(text); Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(text + " in " + texts(), texts().contains(text));
+        assertTrue(text + " in " + texts(), Launch.idleUntil(view, text).contains(text));
     }
 
     @Test

@@ -80,4 +80,38 @@ public class Launch {
             }
         }
     }
+
+    /** The TextView showing exactly this text, or null. */
+    public static TextView find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the nearest clickable view holding the text, as a tap on it would, and runs what it posted. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        if (!view.performClick()) {
+            throw new AssertionError("no click handler for " + text);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the text shows (at most a minute); returns the texts shown then. */
+    public static List<String> idleUntil(View root, String text) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end && !texts(root).contains(text); Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return texts(root);
+    }
 }
