@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -14,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.Switch;
 
 import java.io.InputStream;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -23,7 +21,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.licensing.LicenseManager;
 import app.scan.ResultHandler;
 import app.ui.compose.ScanResult;
 import history.HistoryStore;
@@ -56,15 +53,7 @@ public class ChooserHistorySettingsTest {
 
     /** Starts the app with a trial that runs five more days and the vendor hosts refusing connections. */
     private void start() throws Exception {
-        Activity app = Robolectric.setupActivity(Activity.class);
-        LicenseManager.INSTANCE.preferences(app).edit().putBoolean("trial_active", true)
-                .putLong("trial_ends_at", System.currentTimeMillis() + 86_400_000L * 5).commit();
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        VendorServer.route();
-        System.setProperty(VendorServer.ADDRESS, "127.0.0.1:" + closedPort);
+        Launch.runningTrialOffline();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         decor = activity.getWindow().getDecorView();
         store = new HistoryStore(activity);

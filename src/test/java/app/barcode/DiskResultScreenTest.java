@@ -18,13 +18,11 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.ServerSocket;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 
 import app.disk.BarcodeParser;
-import app.licensing.LicenseManager;
 import app.disk.OcrCorrector;
 import app.scan.TorchToggle;
 import app.ui.compose.AppThemeKt;
@@ -156,13 +154,7 @@ public class DiskResultScreenTest {
 
     /** The app behind the licence gate (a stored running trial, vendor hosts refusing): BARCODE ONLY, then a picked disk image. */
     private void startAndPickADisk() throws Exception {
-        activity = Robolectric.setupActivity(Activity.class);
-        LicenseManager.INSTANCE.preferences(activity).edit().putBoolean("trial_active", true)
-                .putLong("trial_ends_at", System.currentTimeMillis() + 86_400_000L * 5).commit();
-        try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty(VendorServer.ADDRESS, "127.0.0.1:" + closed.getLocalPort());
-        }
-        VendorServer.route();
+        Launch.runningTrialOffline();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         view = activity.getWindow().getDecorView();
         idleUntil("BARCODE ONLY");

@@ -35,9 +35,7 @@ import history.HistoryStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdaImpl;
-import java.net.ServerSocket;
 
-import app.licensing.LicenseManager;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,15 +99,7 @@ public class ScanScreensTest {
     @Test
     public void pickedDiskReachesTheResultAndHistoryFromTheChooser() throws Exception {
         // Behind the licence gate: a stored running trial with the vendor hosts refusing connections.
-        Activity app = Robolectric.setupActivity(Activity.class);
-        LicenseManager.INSTANCE.preferences(app).edit().putBoolean("trial_active", true)
-                .putLong("trial_ends_at", System.currentTimeMillis() + 86_400_000L * 5).commit();
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        VendorServer.route();
-        System.setProperty(VendorServer.ADDRESS, "127.0.0.1:" + closedPort);
+        Launch.runningTrialOffline();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         waitFor(() -> texts().contains("BARCODE ONLY"));

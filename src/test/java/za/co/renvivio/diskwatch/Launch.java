@@ -114,4 +114,14 @@ public class Launch {
         }
         return texts(root);
     }
+
+    /** Behind the licence gate the app's own way: a stored trial with five days left, the vendor hosts unreachable. */
+    public static void runningTrialOffline() throws java.io.IOException {
+        app.licensing.LicenseManager.INSTANCE.preferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("trial_active", true).putLong("trial_ends_at", System.currentTimeMillis() + 86_400_000L * 5).commit();
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            System.setProperty(VendorServer.ADDRESS, "127.0.0.1:" + closed.getLocalPort());
+        }
+        VendorServer.route();
+    }
 }
