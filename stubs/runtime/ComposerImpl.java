@@ -52,7 +52,6 @@ public class ComposerImpl extends za.co.renvivio.diskwatch.runtime.Composer impl
     final Group root = new Group(0, GROUP, null);
     private Group group = root;
     private Group insertRoot;
-    private boolean forceRun;
     private RestartScope scope;
     private HashMap<Object, Object> locals = new HashMap<>();
     private final LinkedHashSet<RestartScope> invalid = new LinkedHashSet<>();
@@ -300,7 +299,7 @@ public class ComposerImpl extends za.co.renvivio.diskwatch.runtime.Composer impl
             g.scope = new RestartScope(this, g);
         }
         synchronized (invalid) {
-            invalid.remove(g.scope);
+            g.scope.forced = invalid.remove(g.scope);
         }
         g.scope.locals = locals;
         scope = g.scope;
@@ -326,7 +325,7 @@ public class ComposerImpl extends za.co.renvivio.diskwatch.runtime.Composer impl
 
     @Override
     public boolean getSkipping() {
-        return !inserting && !forceRun;
+        return !inserting && (scope == null || !scope.forced);
     }
 
     /** Keeps the rest of the current group (slots, child groups, views) as it is. */

@@ -11,6 +11,8 @@ public final class RestartScope extends m0.i0_2 {
     final ComposerImpl composer;
     final ComposerImpl.Group group;
     boolean disposed;
+    /** Marked for redraw when its group started: it runs rather than skips. */
+    boolean forced;
     java.util.HashMap<Object, Object> locals;
 
     RestartScope(ComposerImpl composer, ComposerImpl.Group group) {

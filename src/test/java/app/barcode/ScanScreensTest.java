@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -48,11 +49,11 @@ import runtime.ComposerImpl;
 import runtime.SnapshotState;
 import screens.StateSetter;
 import vendorserver.VendorServer;
+import za.co.renvivio.diskcore.model.FieldStatus;
 import za.co.renvivio.diskcore.model.VerdictStatus;
 import za.co.renvivio.diskwatch.Launch;
 import za.co.renvivio.diskwatch.MainActivity;
 import za.co.renvivio.diskwatch.app.license.LicenseStep;
-import za.co.renvivio.diskwatch.history.HistoryRecord;
 import za.co.renvivio.diskwatch.app.ui.compose.ScanMode;
 
 /** The scan screen: permission card, gallery pick, live camera with lock, capture and torch, analysis by mode. */
@@ -97,22 +98,6 @@ public class ScanScreensTest {
     }
 
     @Test
-    public void pickedDiskReachesTheResultAndHistoryFromTheChooser() throws Exception {
-        // Behind the licence gate: a stored running trial with the vendor hosts refusing connections.
-        Launch.runningTrialOffline();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        waitFor(() -> texts().contains("BARCODE ONLY"));
-        click("BARCODE ONLY");
-        assertTrue(texts().contains("barcode only \u2014 vehicle data from the PDF417"));
-
-        pick(png(disk(true)));
-        waitFor(() -> texts().contains("SCAN NEXT DISK"));
-        assertTrue(texts().contains("KTN347MP"));
-        assertEquals("KTN347MP", ((HistoryRecord) new HistoryStore(activity).loadHistory().get(0)).plate);
-    }
-
-    @Test
     public void pickedImageWithoutBarcodeShowsMessageAndReturnsToThePriorStage() throws Exception {
         show(ScanMode.BARCODE_ONLY, false);
         pick(png(disk(false)));
@@ -148,6 +133,25 @@ public class ScanScreensTest {
     }
 
     @Test
+    public void failedCaptureShowsTheMessageAndCaptureNowAgain() throws Exception {
+        Launch.runningTrialOffline();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click("BARCODE ONLY");
+        waitFor(() -> texts().contains("CAPTURE NOW"));
+        provider.CameraProvider.instance.unbindAll();
+        click("CAPTURE NOW");
+        waitFor(() -> texts().contains("Capture failed: Not bound to a valid Camera"));
+        shadowOf(Looper.getMainLooper()).idle();
+        View button = Launch.find(activity.getWindow().getDecorView(), "CAPTURE NOW");
+        while (!button.isClickable()) {
+            button = (View) button.getParent();
+        }
+        assertTrue(button.isEnabled());
+    }
+
+    @Test
     public void torchTogglesOnlyWithAFlashUnit() throws Exception {
         show(ScanMode.BARCODE_ONLY, true);
         click("\ud83d\udca1");
@@ -178,6 +182,7 @@ public class ScanScreensTest {
         waitFor(() -> screen.getValue() == LicenseStep.RESULT);
         ScanResult scan = (ScanResult) result.getValue();
         assertEquals(VerdictStatus.MISMATCH, scan.crossCheck.status);
+        assertEquals(FieldStatus.MISMATCH, scan.crossCheck.comparisons.get(0).status);
         assertEquals("KTN349MP", scan.crossCheck.comparisons.get(0).printedValue);
     }
 

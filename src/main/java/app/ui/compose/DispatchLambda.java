@@ -1,8 +1,10 @@
 package app.ui.compose;
 
-// TODO issues 6/7/8: import app.barcode.ComponentsKt, DiskResultScreens, HistoryKt, ScanScreens once in the build.
-
+import app.barcode.ComponentsKt;
+import app.barcode.DiskResultScreens;
+import app.barcode.HistoryKt;
 import app.barcode.ScanScreens;
+
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdaImpl;
 import modifier.Modifier;
@@ -48,19 +50,19 @@ public final class DispatchLambda implements Function2 {
             case 1: {
                 changed.getClass();
                 int flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
-                app.barcode.ComponentsKt.splashHeader((Modifier) this.payload, composer, flags);
+                ComponentsKt.splashHeader((Modifier) this.payload, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 changed.intValue();
                 int flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
-                app.barcode.HistoryKt.HistoryRow((HistoryRecord) this.payload, composer, flags);
+                HistoryKt.HistoryRow((HistoryRecord) this.payload, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 changed.intValue();
                 int flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
-                app.barcode.DiskResultScreens.FieldComparisonRow((FieldComparison) this.payload, composer, flags);
+                DiskResultScreens.FieldComparisonRow((FieldComparison) this.payload, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,8 +1,8 @@
 package app.ui.compose;
 
 import app.barcode.ComponentsKt;
-// TODO issue 7: import app.barcode.ScanModeChooser;
-// TODO issue 8: import app.barcode.ScanScreens;
+import app.barcode.ScanModeChooser;
+import app.barcode.ScanScreens;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,13 +51,13 @@ public final class MixedContent implements Function2 {
             case 1: {
                 changed.intValue();
                 int flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
-                // TODO issue 7: ScanModeChooser.showModeChooser((Function1) this.value, this.onClick, (Function0) this.extra, composer, flags);
+                ScanModeChooser.showModeChooser((Function1) this.value, this.onClick, (Function0) this.extra, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 changed.intValue();
                 int flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
-                // TODO issue 8: ScanScreens.showCameraPermission((String) this.value, this.onClick, (Function0) this.extra, composer, flags);
+                ScanScreens.showCameraPermission((String) this.value, this.onClick, (Function0) this.extra, composer, flags);
                 return Unit.INSTANCE;
             }
         }
