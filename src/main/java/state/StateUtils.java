@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.license.LicenseSyncer;
 import app.license.UpdateNotifier;
+import app.scan.ActionLauncher;
 import app.barcode.UpdateBannerKt;
 import app.scan.CameraInitializer;
 import app.ui.compose.ContentLambda;
@@ -14,6 +15,7 @@ import app.ui.compose.ContentLambda;
 import history.HistoryStore;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import layout.Arrangements;
@@ -60,9 +62,9 @@ public final class StateUtils {
             MutableValue screen = (MutableValue) rememberState(composer, LicenseStep.CHOOSER);
             MutableValue mode = (MutableValue) rememberState(composer, ScanMode.BARCODE_ONLY);
             MutableValue result = (MutableValue) rememberState(composer, null);
-            // Locked and checking until the licence sync says otherwise.
-            MutableValue unlocked = (MutableValue) rememberState(composer, Boolean.FALSE);
-            MutableValue checking = (MutableValue) rememberState(composer, Boolean.TRUE);
+            // Unlocked, or else checking, as the stored licence state says, until the licence sync decides.
+            MutableValue unlocked = (MutableValue) remember(composer, new ActionLauncher(context, 1));
+            MutableValue checking = (MutableValue) remember(composer, new ActionLauncher(context, 2));
             MutableValue trialEnded = (MutableValue) rememberState(composer, Boolean.FALSE);
             MutableValue updateUrl = (MutableValue) rememberState(composer, "");
             MutableValue progress = (MutableValue) rememberState(composer, null);
@@ -149,6 +151,15 @@ public final class StateUtils {
         Object slot = composer.rememberedValue();
         if (slot == Composers.EMPTY) {
             slot = RuntimeCalls.mutableState(initial, Policy.structural);
+            composer.updateRememberedValue(slot);
+        }
+        return slot;
+    }
+
+    private static Object remember(ComposerImpl composer, Function0 factory) {
+        Object slot = composer.rememberedValue();
+        if (slot == Composers.EMPTY) {
+            slot = factory.invoke();
             composer.updateRememberedValue(slot);
         }
         return slot;

@@ -16,13 +16,14 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.InputStream;
 import java.net.InetAddress;
-import java.net.ServerSocket;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Random;
 import java.util.function.Predicate;
 
 import app.licensing.LicenseManager;
+import com.sun.net.httpserver.HttpServer;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,7 +36,7 @@ import vendorserver.VendorServer;
 import za.co.renvivio.diskwatch.Launch;
 import za.co.renvivio.diskwatch.MainActivity;
 
-/** The update banner as the root shows it, behind the licence gate, with the vendor stand-in serving the update. */
+/** The update banner as the root shows it, behind the licence gate, with these tests' own hosts serving the update. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateBannerTest {
     private static final String OFFER = "\uD83D\uDD04 A new version of DiskWatch is available.";
@@ -43,7 +44,7 @@ public class UpdateBannerTest {
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-    private VendorServer server;
+    private HttpServer server;
     private File pkg;
     private final byte[] apk = new byte[300_000];
     private MainActivity activity;
@@ -51,12 +52,14 @@ public class UpdateBannerTest {
 
     @After
     public void stop() {
-        server.close();
+        server.stop(0);
+        System.clearProperty(VendorServer.ADDRESS);
     }
 
     /**
-     * Starts the app with a stored running trial; the licence sync's request hangs until the vendor
-     * hosts go away, so the offline path opens the gate; then the stand-in serves the update check.
+     * Starts the app with a stored running trial, so the chooser shows at once. These tests' own
+     * vendor hosts serve the update JSON and package and drop every other request unanswered, so the
+     * licence sync's trial request fails and the offline path keeps the gate open.
      */
     private void start(int code, boolean withPackage) throws Exception {
         File latest = tmp.newFile("latest.json");
@@ -66,19 +69,25 @@ public class UpdateBannerTest {
         if (withPackage) {
             Files.write(pkg.toPath(), apk);
         }
-        server = new VendorServer(latest, pkg);
-        String address = System.getProperty(VendorServer.ADDRESS);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            File file = path.equals("/vendor.example/diskwatch-latest.json") ? latest : path.equals("/updates.example/" + pkg.getName()) ? pkg : null;
+            if (file != null && file.isFile()) {
+                byte[] body = Files.readAllBytes(file.toPath());
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+            }
+            exchange.close();
+        });
+        server.start();
+        VendorServer.route();
+        System.setProperty(VendorServer.ADDRESS, "127.0.0.1:" + server.getAddress().getPort());
         LicenseManager.INSTANCE.preferences(RuntimeEnvironment.getApplication()).edit().putBoolean("trial_active", true)
                 .putLong("trial_ends_at", System.currentTimeMillis() + 86_400_000L * 5).commit();
-        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
-            System.setProperty(VendorServer.ADDRESS, "127.0.0.1:" + silent.getLocalPort());
-            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            silent.setSoTimeout(15000);
-            silent.accept().close();
-            System.setProperty(VendorServer.ADDRESS, address);
-        }
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         decor = activity.getWindow().getDecorView();
-        idleUntil(texts -> texts.contains(UNLOCKED));
+        assertTrue(Launch.texts(decor).contains(UNLOCKED));
     }
 
     private List<String> idleUntil(Predicate<List<String>> done) throws InterruptedException {
