@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
@@ -22,8 +24,12 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import app.disk.BarcodeParser;
-import app.disk.OcrCorrector;
+import app.disk.DiskVerifier;
+import app.disk.VerificationResult;
 import app.scan.TorchToggle;
 import app.ui.compose.AppThemeKt;
 import app.ui.compose.ScanResult;
@@ -47,9 +53,6 @@ import screens.StateSetter;
 import vendorserver.VendorServer;
 import za.co.renvivio.diskcore.model.BarcodeFields;
 import za.co.renvivio.diskcore.model.DiskVerdict;
-import za.co.renvivio.diskcore.model.FieldComparison;
-import za.co.renvivio.diskcore.model.FieldStatus;
-import za.co.renvivio.diskcore.model.VerdictStatus;
 import za.co.renvivio.diskwatch.Launch;
 import za.co.renvivio.diskwatch.MainActivity;
 import za.co.renvivio.diskwatch.app.license.LicenseStep;
@@ -66,22 +69,35 @@ public class DiskResultScreenTest {
     private Activity activity;
     private View view;
 
-    /** A scan on the given day; with printed text (plate, VIN, make, expiry) it carries the verdict the comparisons give. */
-    private static ScanResult scan(LocalDate today, String... printed) {
+    /** A scan on the given day; with printed text (plate, VIN, make, expiry; null: not printed) it carries the verdict DiskVerifier gives. */
+    private static ScanResult scan(LocalDate today, String... printed) throws Exception {
         BarcodeFields fields = BarcodeParser.parse(PAYLOAD);
-        LocalDate expiry = LocalDate.parse(fields.licenseExpiry);
-        long days = ChronoUnit.DAYS.between(today, expiry);
+        long days = ChronoUnit.DAYS.between(today, LocalDate.parse(fields.licenseExpiry));
         DiskVerdict verdict = null;
         if (printed.length > 0) {
-            List<FieldComparison> comparisons = List.of(OcrCorrector.compareFields("Numberplate", fields.numberplate, printed[0], true),
-                    OcrCorrector.compareFields("VIN", fields.vin, printed[1], true), OcrCorrector.compareFields("Make", fields.make, printed[2], false),
-                    OcrCorrector.compareFields("Expiry", fields.licenseExpiry, printed[3], false));
-            boolean mismatch = comparisons.stream().anyMatch(c -> c.status == FieldStatus.MISMATCH);
-            int read = (int) comparisons.stream().filter(c -> c.status != FieldStatus.MISSING).count();
-            verdict = new DiskVerdict(mismatch ? VerdictStatus.MISMATCH : read < 2 ? VerdictStatus.INCOMPLETE : VerdictStatus.PASS,
-                    days < 0, comparisons, read, days);
+            Bitmap image = disk(printed);
+            verdict = ((VerificationResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> DiskVerifier.INSTANCE.verifyDisk(image, 0, today, cont))).verdict;
         }
         return new ScanResult(fields, days < 0, days, verdict);
+    }
+
+    /** A disk: the PDF417 of PAYLOAD, then the printed lines (null: left blank). */
+    private static Bitmap disk(String... printed) throws Exception {
+        BitMatrix m = new PDF417Writer().encode(PAYLOAD, BarcodeFormat.PDF_417, 800, 260);
+        Bitmap bitmap = Bitmap.createBitmap(1000, 900, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        for (int i = 0; i < m.getWidth() * m.getHeight(); i++) {
+            bitmap.setPixel(40 + i % m.getWidth(), 40 + i / m.getWidth(), m.get(i % m.getWidth(), i / m.getWidth()) ? Color.BLACK : Color.WHITE);
+        }
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(56f);
+        for (int i = 0; i < printed.length; i++) {
+            if (printed[i] != null) {
+                new Canvas(bitmap).drawText(printed[i], 60f, 420f + i * 110f, paint);
+            }
+        }
+        return bitmap;
     }
 
     /** DiskResultScreen as the root calls it: rescan = TorchToggle kind 1, history = go to HISTORY. */
@@ -117,7 +133,7 @@ public class DiskResultScreenTest {
 
 
     @Test
-    public void barcodeOnlyShowsVehicleDetailsAndExpiryWithoutFeedbackWhileValid() {
+    public void barcodeOnlyShowsVehicleDetailsAndExpiryWithoutFeedbackWhileValid() throws Exception {
         show(scan(LocalDate.of(2024, 3, 26)), true);
         List<String> shown = texts();
         assertTrue(shown.toString(), shown.containsAll(List.of("DISK READ", "BL90BGGP", "Numberplate", "Register no.", "BVW123M", "VIN",
@@ -129,26 +145,26 @@ public class DiskResultScreenTest {
     }
 
     @Test
-    public void expiredDiskShowsHowManyDaysAgo() {
+    public void expiredDiskShowsHowManyDaysAgo() throws Exception {
         show(scan(LocalDate.of(2024, 4, 10)), true);
         assertTrue(texts().containsAll(List.of("DISK EXPIRED", "EXPIRED \u00B7 2024-03-31 \u00B7 10 days ago", "2024-03-31  (expired)")));
     }
 
     @Test
-    public void printedVsBarcodeRowsAndVerdictBanner() {
-        show(scan(LocalDate.of(2024, 3, 1), "BL90BGGP", "AAVZZZ6RZDU045167", "VOLKSWAGEN", "2024-03-31"), true);
+    public void printedVsBarcodeRowsAndVerdictBanner() throws Exception {
+        show(scan(LocalDate.of(2024, 3, 1), "BL 90 BG GP", "AAVZZZ6RZDU045167", "VOLKSWAGEN", "2024-03-31"), true);
         List<String> shown = texts();
         assertTrue(shown.toString(), shown.containsAll(List.of("BARCODE MATCHES PRINT", "PRINTED VS BARCODE", "PRINTED ON DISK", "IN BARCODE")));
         assertEquals(4, shown.stream().filter("MATCH"::equals).count());
         assertFalse(shown.contains("DO NOT TRUST THIS DISK") || vibrated());
 
-        show(scan(LocalDate.of(2024, 3, 1), "CA123456", "AAVZZZ6RZDU045167", "TOYOTA", null), false);
+        show(scan(LocalDate.of(2024, 3, 1), "CA 12345", "AAVZZZ6RZDU045167", "TOYOTA", null), false);
         shown = texts();
-        assertTrue(shown.toString(), shown.containsAll(List.of("MISMATCH", "DO NOT TRUST THIS DISK", "CA123456", "TOYOTA", "not read", "NOT READ")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("MISMATCH", "DO NOT TRUST THIS DISK", "CA12345", "TOYOTA", "not read", "NOT READ")));
         // A failed disk that has not expired vibrates too.
         assertTrue(vibrated());
 
-        show(scan(LocalDate.of(2024, 3, 1), null, null, "VOLKSWAGEN", null), true);
+        show(scan(LocalDate.of(2024, 3, 1), "BL 90 BG GP"), true);
         assertTrue(texts().contains("PRINT NOT READ"));
     }
 
@@ -159,16 +175,12 @@ public class DiskResultScreenTest {
         view = activity.getWindow().getDecorView();
         idleUntil("BARCODE ONLY");
         tap("BARCODE ONLY");
+        assertTrue(texts().contains("barcode only \u2014 vehicle data from the PDF417"));
         pickADisk();
     }
 
     private void pickADisk() throws Exception {
-        BitMatrix m = new PDF417Writer().encode(PAYLOAD, BarcodeFormat.PDF_417, 800, 260);
-        Bitmap bitmap = Bitmap.createBitmap(m.getWidth() + 80, m.getHeight() + 80, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.WHITE);
-        for (int i = 0; i < m.getWidth() * m.getHeight(); i++) {
-            bitmap.setPixel(40 + i % m.getWidth(), 40 + i / m.getWidth(), m.get(i % m.getWidth(), i / m.getWidth()) ? Color.BLACK : Color.WHITE);
-        }
+        Bitmap bitmap = disk();
         File png = File.createTempFile("disk", ".png");
         png.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(png)) {

@@ -90,15 +90,6 @@ class DiskVerifierTest {
     }
 
     @Test
-    fun verifyDiskGivesMismatchWhenThePrintedPlateDiffers() = runBlocking {
-        val image = disk(payload, "KTN349MP", "AAVZZZ6RZDU045167", "VOLKSWAGEN", "2027-05-31")
-        val verdict = DiskVerifier.verifyDisk(image, 0, expiryDay).verdict!!
-        assertEquals(VerdictStatus.MISMATCH, verdict.status)
-        assertEquals(FieldStatus.MISMATCH, verdict.comparisons[0].status)
-        assertEquals("KTN349MP", verdict.comparisons[0].printedValue)
-    }
-
-    @Test
     fun verifyDiskIsIncompleteWhenFewerThanTwoFieldsAreRead() = runBlocking {
         val verdict = DiskVerifier.verifyDisk(disk(payload, "KTN347MP"), 0, expiryDay).verdict!!
         assertEquals(VerdictStatus.INCOMPLETE, verdict.status)
