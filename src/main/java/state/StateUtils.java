@@ -148,12 +148,7 @@ public final class StateUtils {
 
     /** remember { mutableStateOf(initial) } */
     private static Object rememberState(ComposerImpl composer, Object initial) {
-        Object slot = composer.rememberedValue();
-        if (slot == Composers.EMPTY) {
-            slot = RuntimeCalls.mutableState(initial, Policy.structural);
-            composer.updateRememberedValue(slot);
-        }
-        return slot;
+        return remember(composer, () -> RuntimeCalls.mutableState(initial, Policy.structural));
     }
 
     private static Object remember(ComposerImpl composer, Function0 factory) {

@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
@@ -19,13 +16,9 @@ import android.os.VibratorManager;
 import android.view.View;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import app.disk.BarcodeParser;
 import app.disk.DiskVerifier;
@@ -33,12 +26,11 @@ import app.disk.VerificationResult;
 import app.scan.TorchToggle;
 import app.ui.compose.AppThemeKt;
 import app.ui.compose.ScanResult;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.pdf417.PDF417Writer;
 import composeview.ComposeView;
 import history.HistoryStore;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import lambdas.ComposableLambdaImpl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,29 +67,11 @@ public class DiskResultScreenTest {
         long days = ChronoUnit.DAYS.between(today, LocalDate.parse(fields.licenseExpiry));
         DiskVerdict verdict = null;
         if (printed.length > 0) {
-            Bitmap image = disk(printed);
+            Bitmap image = Launch.disk(PAYLOAD, printed);
             verdict = ((VerificationResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, cont) -> DiskVerifier.INSTANCE.verifyDisk(image, 0, today, cont))).verdict;
         }
         return new ScanResult(fields, days < 0, days, verdict);
-    }
-
-    /** A disk: the PDF417 of PAYLOAD, then the printed lines (null: left blank). */
-    private static Bitmap disk(String... printed) throws Exception {
-        BitMatrix m = new PDF417Writer().encode(PAYLOAD, BarcodeFormat.PDF_417, 800, 260);
-        Bitmap bitmap = Bitmap.createBitmap(1000, 900, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.WHITE);
-        for (int i = 0; i < m.getWidth() * m.getHeight(); i++) {
-            bitmap.setPixel(40 + i % m.getWidth(), 40 + i / m.getWidth(), m.get(i % m.getWidth(), i / m.getWidth()) ? Color.BLACK : Color.WHITE);
-        }
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setTextSize(56f);
-        for (int i = 0; i < printed.length; i++) {
-            if (printed[i] != null) {
-                new Canvas(bitmap).drawText(printed[i], 60f, 420f + i * 110f, paint);
-            }
-        }
-        return bitmap;
     }
 
     /** DiskResultScreen as the root calls it: rescan = TorchToggle kind 1, history = go to HISTORY. */
@@ -180,12 +154,7 @@ public class DiskResultScreenTest {
     }
 
     private void pickADisk() throws Exception {
-        Bitmap bitmap = disk();
-        File png = File.createTempFile("disk", ".png");
-        png.deleteOnExit();
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File png = Launch.png(Launch.disk(PAYLOAD));
         idleUntil("PICK FROM GALLERY");
         tap("PICK FROM GALLERY");
         ShadowActivity shadow = shadowOf(activity);

@@ -10,20 +10,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.pdf417.PDF417Writer;
-
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
@@ -100,7 +91,7 @@ public class ScanScreensTest {
     @Test
     public void pickedImageWithoutBarcodeShowsMessageAndReturnsToThePriorStage() throws Exception {
         show(ScanMode.BARCODE_ONLY, false);
-        pick(png(disk(false)));
+        pick(Launch.png(Launch.disk(null)));
         waitFor(() -> texts().contains("GRANT CAMERA ACCESS") && texts().stream().anyMatch(t -> t.startsWith("No PDF417 barcode found")));
         File notAnImage = File.createTempFile("notes", ".png");
         notAnImage.deleteOnExit();
@@ -113,7 +104,7 @@ public class ScanScreensTest {
 
     @Test
     public void liveScannerLocksOnThePdf417AndCapturesIt() throws Exception {
-        System.setProperty("diskwatch.camera.image", png(disk(true)).getPath());
+        System.setProperty("diskwatch.camera.image", Launch.png(Launch.disk(PAYLOAD)).getPath());
         show(ScanMode.BARCODE_ONLY, true);
         waitFor(() -> screen.getValue() == LicenseStep.RESULT);
         assertTrue(seen.contains("\u25cf PDF417 LOCKED"));
@@ -126,7 +117,7 @@ public class ScanScreensTest {
         // A grey frame holds no barcode: the message shows and the live scanner comes back.
         click("CAPTURE NOW");
         waitFor(() -> texts().contains("CAPTURE NOW") && texts().stream().anyMatch(t -> t.startsWith("No PDF417 barcode found")));
-        System.setProperty("diskwatch.camera.image", png(disk(true)).getPath());
+        System.setProperty("diskwatch.camera.image", Launch.png(Launch.disk(PAYLOAD)).getPath());
         click("CAPTURE NOW");
         waitFor(() -> screen.getValue() == LicenseStep.RESULT);
         assertEquals("KTN347MP", ((ScanResult) result.getValue()).barcode.numberplate);
@@ -178,7 +169,7 @@ public class ScanScreensTest {
     @Test
     public void diskInfoModeCrossChecksThePrintedText() throws Exception {
         show(ScanMode.WITH_DISK_INFO, false);
-        pick(png(disk(true, "KTN349MP", "AAVZZZ6RZDU045167", "VOLKSWAGEN", "2027-05-31")));
+        pick(Launch.png(Launch.disk(PAYLOAD, "KTN349MP", "AAVZZZ6RZDU045167", "VOLKSWAGEN", "2027-05-31")));
         waitFor(() -> screen.getValue() == LicenseStep.RESULT);
         ScanResult scan = (ScanResult) result.getValue();
         assertEquals(VerdictStatus.MISMATCH, scan.crossCheck.status);
@@ -237,37 +228,5 @@ public class ScanScreensTest {
 
     private void click(String text) {
         Launch.tap(activity.getWindow().getDecorView(), text);
-    }
-
-
-    /** A disk: its PDF417 (or none), then the printed lines. */
-    private static Bitmap disk(boolean barcode, String... printed) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(1000, 900, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        if (barcode) {
-            BitMatrix m = new PDF417Writer().encode(PAYLOAD, BarcodeFormat.PDF_417, 800, 260);
-            int[] pixels = new int[m.getWidth() * m.getHeight()];
-            for (int i = 0; i < pixels.length; i++) {
-                pixels[i] = m.get(i % m.getWidth(), i / m.getWidth()) ? Color.BLACK : Color.WHITE;
-            }
-            bitmap.setPixels(pixels, 0, m.getWidth(), 40, 40, m.getWidth(), m.getHeight());
-        }
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(Color.BLACK);
-        paint.setTextSize(56f);
-        for (int i = 0; i < printed.length; i++) {
-            canvas.drawText(printed[i], 60f, 420f + i * 110f, paint);
-        }
-        return bitmap;
-    }
-
-    private static File png(Bitmap bitmap) throws Exception {
-        File file = File.createTempFile("disk", ".png");
-        file.deleteOnExit();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 }

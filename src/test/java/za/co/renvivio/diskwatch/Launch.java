@@ -4,10 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.pdf417.PDF417Writer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -123,5 +129,37 @@ public class Launch {
             System.setProperty(VendorServer.ADDRESS, "127.0.0.1:" + closed.getLocalPort());
         }
         VendorServer.route();
+    }
+
+    /** A disk: the PDF417 of payload (none when null), then the printed lines (null: left blank). */
+    public static Bitmap disk(String payload, String... printed) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(1000, 900, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        if (payload != null) {
+            BitMatrix m = new PDF417Writer().encode(payload, BarcodeFormat.PDF_417, 800, 260);
+            int[] pixels = new int[m.getWidth() * m.getHeight()];
+            for (int i = 0; i < pixels.length; i++) {
+                pixels[i] = m.get(i % m.getWidth(), i / m.getWidth()) ? Color.BLACK : Color.WHITE;
+            }
+            bitmap.setPixels(pixels, 0, m.getWidth(), 40, 40, m.getWidth(), m.getHeight());
+        }
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(56f);
+        for (int i = 0; i < printed.length; i++) {
+            if (printed[i] != null) {
+                new Canvas(bitmap).drawText(printed[i], 60f, 420f + i * 110f, paint);
+            }
+        }
+        return bitmap;
+    }
+
+    /** The bitmap in a temporary PNG file. */
+    public static File png(Bitmap bitmap) throws Exception {
+        File file = File.createTempFile("disk", ".png");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 }
