@@ -9,10 +9,10 @@ public abstract class ScanStateKt {
       composer.Z(nextSlot);
     }
     m0.V_2 readyState = (m0.V_2) nextSlot;
+    boolean keyChanged = composer.f(key);
     Object nextSlot2 = composer.G();
-    if (nextSlot2 == empty) {
-      // Built only on the first pass. A later key reaches the effect call, but this Y.p_2 keeps
-      // the first key.
+    // Rebuilt whenever the key changes, so the restarted effect watches the current key.
+    if (keyChanged || nextSlot2 == empty) {
       nextSlot2 = new Y.p_2(key, readyState, null);
       composer.Z(nextSlot2);
     }

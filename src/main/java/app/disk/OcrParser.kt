@@ -20,10 +20,12 @@ object OcrParser {
 
     suspend fun parseOcrText(request: InputImage): OcrFields {
         val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
-        val ocrResult = suspendCancellableCoroutine<Text> { cont ->
-            recognizer.process(request)
-                .addOnSuccessListener { cont.resume(it) }
-                .addOnFailureListener { cont.resumeWithException(it) }
+        val ocrResult = recognizer.use {
+            suspendCancellableCoroutine<Text> { cont ->
+                recognizer.process(request)
+                    .addOnSuccessListener { cont.resume(it) }
+                    .addOnFailureListener { cont.resumeWithException(it) }
+            }
         }
 
         val rawTokens = mutableListOf<String>()

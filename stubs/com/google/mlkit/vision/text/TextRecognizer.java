@@ -18,7 +18,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TextRecognizer {
+public class TextRecognizer implements java.io.Closeable {
+
+    /** Each process() run starts and ends its own tesseract process, so a client holds nothing to release. */
+    @Override
+    public void close() {
+    }
 
     public Task<Text> process(InputImage image) {
         File png = null;
