@@ -145,9 +145,10 @@ public class Launch {
         }
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(56f);
+        Canvas canvas = new Canvas(bitmap);
         for (int i = 0; i < printed.length; i++) {
             if (printed[i] != null) {
-                new Canvas(bitmap).drawText(printed[i], 60f, 420f + i * 110f, paint);
+                canvas.drawText(printed[i], 60f, 420f + i * 110f, paint);
             }
         }
         return bitmap;
