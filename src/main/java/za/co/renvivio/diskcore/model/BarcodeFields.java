@@ -1,6 +1,5 @@
 package za.co.renvivio.diskcore.model;
 
-import I2.M7;
 
 import java.util.List;
 import java.util.Objects;
@@ -17,10 +16,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import s4.i_2;
-import s4.m_2;
-import s4.o_2;
 
 /**
  * The fields BarcodeParser finds in a disk's barcode: numberplate, register number, VIN, make,
@@ -104,7 +104,7 @@ public final class BarcodeFields {
     }
 
     @I3.a_2
-    public static final class $serializer implements i_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -112,16 +112,16 @@ public final class BarcodeFields {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // All nine elements are optional; the order sets indices 0–8.
-            o_2 generatedDescriptor = new o_2("za.co.renvivio.diskcore.model.BarcodeFields", serializer, 9);
-            generatedDescriptor.m("numberplate", true);
-            generatedDescriptor.m("registerNo", true);
-            generatedDescriptor.m("vin", true);
-            generatedDescriptor.m("make", true);
-            generatedDescriptor.m("licenseExpiry", true);
-            generatedDescriptor.m("diskNo", true);
-            generatedDescriptor.m("otherValues", true);
-            generatedDescriptor.m("separator", true);
-            generatedDescriptor.m("partCount", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("za.co.renvivio.diskcore.model.BarcodeFields", serializer, 9);
+            generatedDescriptor.addElement("numberplate", true);
+            generatedDescriptor.addElement("registerNo", true);
+            generatedDescriptor.addElement("vin", true);
+            generatedDescriptor.addElement("make", true);
+            generatedDescriptor.addElement("licenseExpiry", true);
+            generatedDescriptor.addElement("diskNo", true);
+            generatedDescriptor.addElement("otherValues", true);
+            generatedDescriptor.addElement("separator", true);
+            generatedDescriptor.addElement("partCount", true);
             descriptor = generatedDescriptor;
         }
 
@@ -130,7 +130,7 @@ public final class BarcodeFields {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer nullableString = M7.a(StringSerializer.INSTANCE);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{nullableString, nullableString, nullableString, nullableString, nullableString, nullableString, BarcodeFields.fieldSerializers[6], nullableString, IntSerializer.INSTANCE};
         }
 
@@ -141,7 +141,7 @@ public final class BarcodeFields {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return m_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,6 +1,5 @@
 package za.co.renvivio.diskcore.model;
 
-import I2.M7;
 
 import java.util.List;
 import java.util.Objects;
@@ -15,10 +14,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import s4.i_2;
-import s4.m_2;
-import s4.o_2;
 
 /**
  * The outcome of comparing the printed values with the barcode: overall status, whether the disk
@@ -46,7 +47,7 @@ public final class DiskVerdict {
     public DiskVerdict(int seenFields, VerdictStatus status, boolean expired, List comparisons, int matchCount, Long daysRemaining) {
         this(status, expired, comparisons, matchCount, daysRemaining);
         if (31 != (seenFields & 0x1f)) {
-            m_2.d(seenFields, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -80,19 +81,19 @@ public final class DiskVerdict {
     }
 
     @I3.a_2
-    public static final class $serializer implements i_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            o_2 generatedDescriptor = new o_2("za.co.renvivio.diskcore.model.DiskVerdict", serializer, 5);
-            generatedDescriptor.m("status", false);
-            generatedDescriptor.m("expired", false);
-            generatedDescriptor.m("comparisons", false);
-            generatedDescriptor.m("matchCount", false);
-            generatedDescriptor.m("daysRemaining", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("za.co.renvivio.diskcore.model.DiskVerdict", serializer, 5);
+            generatedDescriptor.addElement("status", false);
+            generatedDescriptor.addElement("expired", false);
+            generatedDescriptor.addElement("comparisons", false);
+            generatedDescriptor.addElement("matchCount", false);
+            generatedDescriptor.addElement("daysRemaining", false);
             descriptor = generatedDescriptor;
         }
 
@@ -102,7 +103,7 @@ public final class DiskVerdict {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = DiskVerdict.fieldSerializers;
-            return new KSerializer[]{serializers[0], kotlinx.serialization.internal.BooleanSerializer.INSTANCE, serializers[2], kotlinx.serialization.internal.IntSerializer.INSTANCE, M7.a(LongSerializer.INSTANCE)};
+            return new KSerializer[]{serializers[0], kotlinx.serialization.internal.BooleanSerializer.INSTANCE, serializers[2], kotlinx.serialization.internal.IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         @Override
@@ -112,7 +113,7 @@ public final class DiskVerdict {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return m_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,6 +1,5 @@
 package za.co.renvivio.diskcore.model;
 
-import I2.M7;
 
 
 import java.util.Objects;
@@ -15,10 +14,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.EnumSerializer;
-import s4.i_2;
-import s4.m_2;
-import s4.o_2;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds one field name with its barcodeValue, printedValue, status and optional note. When
@@ -40,10 +41,10 @@ public final class FieldComparison {
     // Used by the generated serializer; each bit of seenFields marks a decoded property.
     public FieldComparison(int seenFields, String field, String barcodeValue, String printedValue, FieldStatus status, String note) {
         // Bits 0–3 (field, barcodeValue, printedValue, status) must all be set. For example, 15
-        // passes, while 7 (status missing) goes to m_2.d. If that call returns, throw null raises
+        // passes, while 7 (status missing) goes to throwMissingFieldException. If that call returns, throw null raises
         // NullPointerException, so no instance is built with a required property missing.
         if (15 != (seenFields & 0xf)) {
-            m_2.d(seenFields, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.field = field;
@@ -115,7 +116,7 @@ public final class FieldComparison {
     }
 
     @I3.a_2
-    public static final class $serializer implements i_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -124,12 +125,12 @@ public final class FieldComparison {
             INSTANCE = serializer;
             // The registration order sets the element indices 0–4 that serialize and deserialize
             // use. note is the only one passed true, matching the constructor's optional bit 4.
-            o_2 generatedDescriptor = new o_2("za.co.renvivio.diskcore.model.FieldComparison", serializer, 5);
-            generatedDescriptor.m("field", false);
-            generatedDescriptor.m("barcodeValue", false);
-            generatedDescriptor.m("printedValue", false);
-            generatedDescriptor.m("status", false);
-            generatedDescriptor.m("note", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("za.co.renvivio.diskcore.model.FieldComparison", serializer, 5);
+            generatedDescriptor.addElement("field", false);
+            generatedDescriptor.addElement("barcodeValue", false);
+            generatedDescriptor.addElement("printedValue", false);
+            generatedDescriptor.addElement("status", false);
+            generatedDescriptor.addElement("note", true);
             descriptor = generatedDescriptor;
         }
 
@@ -139,7 +140,7 @@ public final class FieldComparison {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, M7.a(stringSerializer), M7.a(stringSerializer), FieldComparison.fieldSerializers[3], M7.a(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), FieldComparison.fieldSerializers[3], BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -149,7 +150,7 @@ public final class FieldComparison {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return m_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

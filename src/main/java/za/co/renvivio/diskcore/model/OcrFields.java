@@ -1,6 +1,5 @@
 package za.co.renvivio.diskcore.model;
 
-import I2.M7;
 
 import kotlin.collections.EmptyList;
 
@@ -16,12 +15,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s4.i_2;
-import s4.m_2;
-import s4.o_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds plates, vin, make, licenseExpiry and rawTokens. Every property is optional, so input with
@@ -57,7 +57,7 @@ public final class OcrFields {
 
     // Used by the generated serializer; properties whose bit is missing get their defaults.
     public OcrFields(int seenFields, List list, String str, String str2, String str3, List list2) {
-        // Missing lists get u_2.J and missing strings get null. serialize skips exactly these
+        // Missing lists get the empty list and missing strings get null. serialize skips exactly these
         // values, so an omitted property decodes back to an equal object; the defaults here and in
         // serialize must stay in step.
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -131,7 +131,7 @@ public final class OcrFields {
     }
 
     @I3.a_2
-    public static final class $serializer implements i_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -140,12 +140,12 @@ public final class OcrFields {
             INSTANCE = serializer;
             // All five elements are registered with true, matching the constructor that fills in
             // any missing one. The order sets indices 0–4.
-            o_2 generatedDescriptor = new o_2("za.co.renvivio.diskcore.model.OcrFields", serializer, 5);
-            generatedDescriptor.m("plates", true);
-            generatedDescriptor.m("vin", true);
-            generatedDescriptor.m("make", true);
-            generatedDescriptor.m("licenseExpiry", true);
-            generatedDescriptor.m("rawTokens", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("za.co.renvivio.diskcore.model.OcrFields", serializer, 5);
+            generatedDescriptor.addElement("plates", true);
+            generatedDescriptor.addElement("vin", true);
+            generatedDescriptor.addElement("make", true);
+            generatedDescriptor.addElement("licenseExpiry", true);
+            generatedDescriptor.addElement("rawTokens", true);
             descriptor = generatedDescriptor;
         }
 
@@ -156,7 +156,7 @@ public final class OcrFields {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = OcrFields.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{kSerializerArr[0], M7.a(stringSerializer), M7.a(stringSerializer), M7.a(stringSerializer), kSerializerArr[4]};
+            return new KSerializer[]{kSerializerArr[0], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[4]};
         }
 
         @Override
@@ -166,7 +166,7 @@ public final class OcrFields {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return m_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -183,7 +183,7 @@ public final class OcrFields {
             EmptyList emptyList = EmptyList.INSTANCE;
             KSerializer[] kSerializerArr = OcrFields.fieldSerializers;
             List list = ocrFields.plates;
-            // Lists are compared with equals, not identity, so any list equal to u_2.J is skipped,
+            // Lists are compared with equals, not identity, so any list equal to the empty list is skipped,
             // not only that same instance.
             if (encodeDefaults || !Objects.equals(list, emptyList)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], list);

@@ -2,7 +2,6 @@ package za.co.renvivio.diskwatch.history;
 
 import common.Hashing;
 
-import common.NullableSerializers;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -21,10 +20,12 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import serializers.SerializerHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import markers.Generated;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class HistoryRecord {
     public static final HistoryRecordCompanion Companion = new HistoryRecordCompanion();
@@ -46,11 +47,11 @@ public final class HistoryRecord {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer plateSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer registerNoSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer vinSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer makeSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer expirySerializer = NullableSerializers.nullable(stringSerializer);
+            KSerializer plateSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer registerNoSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer vinSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer makeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer expirySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{LongSerializer.INSTANCE, plateSerializer, registerNoSerializer, vinSerializer, makeSerializer, expirySerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
@@ -61,7 +62,7 @@ public final class HistoryRecord {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -233,7 +234,7 @@ public final class HistoryRecord {
                 this.suspect = suspect;
             }
         } else {
-            SerializerHelpers.throwMissingField(seen, 1, HistoryRecord.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, HistoryRecord.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
