@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.text.StringsKt facade (e4.j_2); hands on to the real StringsKt.
+// Stands in for kotlin.text's private rangesDelimitedBy as R8 surfaced it (e4.j_2.o); uses the real StringsKt.
 package e4;
 
 import java.util.ArrayList;
@@ -7,12 +7,6 @@ import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 public final class j_2 {
-    public static boolean m(CharSequence s) { return StringsKt.isBlank(s); }
-    public static boolean g(CharSequence s, char c) { return StringsKt.contains(s, c, false); }
-    public static boolean h(CharSequence s, CharSequence other) { return StringsKt.contains(s, other, false); }
-    public static int j(CharSequence s, String other, int start, boolean ignoreCase) { return StringsKt.indexOf(s, other, start, ignoreCase); }
-    public static CharSequence s(CharSequence s) { return StringsKt.trim(s); }
-
     /** The ranges between delimiters (kotlin's private rangesDelimitedBy), first delimiter found wins. */
     public static c_2 o(CharSequence s, String[] delimiters, boolean ignoreCase, int limit) {
         List<IntRange> ranges = new ArrayList<>();

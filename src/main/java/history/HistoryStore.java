@@ -1,6 +1,5 @@
 package history;
 
-import I2.U4;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -16,6 +15,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 import za.co.renvivio.diskwatch.history.HistoryRecord;
+import kotlin.ResultKt;
 
 public final class HistoryStore {
     public static final HistoryStoreCompanion Companion = new HistoryStoreCompanion();
@@ -41,7 +41,7 @@ public final class HistoryStore {
     }
 
     public final List loadHistory() {
-        // With no "records" entry, the empty list u_2.J is returned.
+        // With no "records" entry, an empty list is returned.
         String str = (String) prefs.getString("records", null);
         List list = EmptyList.INSTANCE;
         if (str == null) {
@@ -57,7 +57,7 @@ public final class HistoryStore {
             }
             return list;
         } catch (Throwable th) {
-            U4.a(th);
+            ResultKt.createFailure(th);
             return list;
         }
     }

@@ -4,10 +4,9 @@ import I2.V_2;
 
 import kotlin.Unit;
 
-import W3.j_2;
-
-import e4.h;
-import e4.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -24,7 +23,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
         this.kind = kind;
     }
 
-    @Override // V3.c_2
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -39,26 +38,26 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                     // A lone '\r' does not cause quoting.
                     if (charAt == ',' || charAt == '"' || charAt == '\n') {
                         // Example: a,b becomes "a,b", and a"b becomes "a""b".
-                        str = V_2.l("\"", q_2.e(str, "\"", "\"\""), "\"");
+                        str = V_2.l("\"", StringsKt.replace(str, "\"", "\"\"", false), "\"");
                         break;
                     }
                 }
                 return str;
             case 1:
-                // Values that are not r_2, including null, map to null instead of failing the
-                // cast.
+                // Values that are not a CoroutineDispatcher, including null, map to null instead of
+                // failing the cast.
                 if (!(obj instanceof CoroutineDispatcher)) {
                     obj = null;
                 }
                 return (CoroutineDispatcher) obj;
             case 2:
-                // The argument is only checked, never used; the result is always o_2.a.
-                j_2.e((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj, "<this>");
+                // The argument is only checked, never used; the result is always Unit.
+                Intrinsics.checkNotNullParameter((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj, "<this>");
                 return Unit.INSTANCE;
             default:
                 // Accepts 5 to 9 characters with a digit and a letter that the pattern does not match
                 String text = (String) obj;
-                j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 boolean accepted = false;
                 // Example: "AB123" has length 5, a digit and a letter, so it is accepted unless
                 // the pattern finds a match; "12345" is rejected for lacking a letter.
@@ -87,9 +86,9 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                             letterIndex++;
                         }
                         if (letterIndex != -1) {
-                            h pattern = BarcodeParser.LICENSE_PREFIX_PATTERN;
+                            Regex pattern = BarcodeParser.LICENSE_PREFIX_PATTERN;
                             // find() rejects a match anywhere in the text, not only at the start.
-                            if (!pattern.J.matcher(text).find()) {
+                            if (!pattern.toPattern().matcher(text).find()) {
                                 accepted = true;
                             }
                         }

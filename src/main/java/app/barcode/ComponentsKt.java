@@ -20,6 +20,7 @@ import app.ui.compose.SpacerContent;
 import app.ui.compose.StatusTextContent;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every composable here takes a changed mask with one 3-bit slot per argument in call order. Slot
@@ -87,7 +88,7 @@ public abstract class ComponentsKt {
             U0.h setHash = U0.i_2.f;
             // V_2.t runs on first insertion or when the value held by the composer no longer
             // equals rowHash. The same guard repeats for every nested box, column and row below.
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(rowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowHash))) {
                 V_2.t(rowHash, composer, rowHash, setHash);
             }
             U0.h setModifier = U0.i_2.c;
@@ -127,7 +128,7 @@ public abstract class ComponentsKt {
                 }
                 m0.d_2.N(setMeasurePolicy, boxPolicy, composer);
                 m0.d_2.N(setLocals, boxLocals, composer);
-                if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(boxHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxHash))) {
                     V_2.t(boxHash, composer, boxHash, setHash);
                 }
                 m0.d_2.N(setModifier, boxModifier, composer);
@@ -148,7 +149,7 @@ public abstract class ComponentsKt {
             }
             m0.d_2.N(setMeasurePolicy, columnPolicy, composer);
             m0.d_2.N(setLocals, columnLocals, composer);
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(columnHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnHash))) {
                 V_2.t(columnHash, composer, columnHash, setHash);
             }
             m0.d_2.N(setModifier, columnModifier, composer);
@@ -253,7 +254,7 @@ public abstract class ComponentsKt {
         m0.d_2.N(U0.i_2.e, boxPolicy, composer);
         m0.d_2.N(U0.i_2.d, boxLocals, composer);
         U0.h setHash = U0.i_2.f;
-        if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(boxHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxHash))) {
             V_2.t(boxHash, composer, boxHash, setHash);
         }
         m0.d_2.N(U0.i_2.c, materializedModifier, composer);
@@ -269,7 +270,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void upperLabel(String text, y0.o_2 modifier, m0.p_2 composer, int changed) {
-        W3.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.S(165080189);
         // This applies the same slot rule to text only. OR-ing 48 settles the modifier slot,
         // leaving 19 against 18 to check slot 0 and bit 4.
@@ -280,7 +281,7 @@ public abstract class ComponentsKt {
             // Locale.ROOT keeps the uppercasing independent of the device locale. Without it,
             // locale-specific case rules would change letters such as i.
             String upperCase = text.toUpperCase(Locale.ROOT);
-            W3.j_2.d(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             long labelColor = AppColors.primaryColor;
             i1.m_2 labelFont = i1.q_2.c;
             long labelSize = K7.b(10);
@@ -300,7 +301,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void scaleButton(String text, Function0 onClick, y0.o_2 modifier, boolean enabled, boolean highlighted, m0.p_2 composer, int changed, int defaults) {
-        W3.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.S(-1145007957);
         int dirty;
         if ((changed & 6) == 0) {
@@ -375,7 +376,7 @@ public abstract class ComponentsKt {
             m0.d_2.N(U0.i_2.e, boxPolicy, composer);
             m0.d_2.N(U0.i_2.d, boxLocals, composer);
             U0.h setHash = U0.i_2.f;
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(boxHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxHash))) {
                 V_2.t(boxHash, composer, boxHash, setHash);
             }
             m0.d_2.N(U0.i_2.c, materializedModifier, composer);
@@ -397,7 +398,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void ghostButton(String label, Function0 onClick, y0.o_2 modifier, m0.p_2 composer, int changed) {
-        W3.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.S(1035967955);
         int dirty;
         if ((changed & 6) == 0) {
@@ -451,7 +452,7 @@ public abstract class ComponentsKt {
             m0.d_2.N(U0.i_2.e, rowPolicy, composer);
             m0.d_2.N(U0.i_2.d, rowLocals, composer);
             U0.h setHash = U0.i_2.f;
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(rowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowHash))) {
                 V_2.t(rowHash, composer, rowHash, setHash);
             }
             m0.d_2.N(U0.i_2.c, materializedModifier, composer);
@@ -528,7 +529,7 @@ public abstract class ComponentsKt {
             m0.d_2.N(U0.i_2.e, boxPolicy, composer);
             m0.d_2.N(U0.i_2.d, boxLocals, composer);
             U0.h setHash = U0.i_2.f;
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(boxHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxHash))) {
                 V_2.t(boxHash, composer, boxHash, setHash);
             }
             m0.d_2.N(U0.i_2.c, materializedModifier, composer);
@@ -584,7 +585,7 @@ public abstract class ComponentsKt {
             U0.h setLocals = U0.i_2.d;
             m0.d_2.N(setLocals, outerRowLocals, composer);
             U0.h setHash = U0.i_2.f;
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(outerRowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(outerRowHash))) {
                 V_2.t(outerRowHash, composer, outerRowHash, setHash);
             }
             U0.h setModifier = U0.i_2.c;
@@ -603,7 +604,7 @@ public abstract class ComponentsKt {
             }
             m0.d_2.N(setMeasurePolicy, logoRowPolicy, composer);
             m0.d_2.N(setLocals, logoRowLocals, composer);
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(logoRowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(logoRowHash))) {
                 V_2.t(logoRowHash, composer, logoRowHash, setHash);
             }
             m0.d_2.N(setModifier, logoRowModifier, composer);
@@ -623,7 +624,7 @@ public abstract class ComponentsKt {
             }
             m0.d_2.N(setMeasurePolicy, barsPolicy, composer);
             m0.d_2.N(setLocals, barsLocals, composer);
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(barsHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(barsHash))) {
                 V_2.t(barsHash, composer, barsHash, setHash);
             }
             m0.d_2.N(setModifier, barsModifier, composer);
@@ -658,7 +659,7 @@ public abstract class ComponentsKt {
             }
             m0.d_2.N(setMeasurePolicy, statusRowPolicy, composer);
             m0.d_2.N(setLocals, statusRowLocals, composer);
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(statusRowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(statusRowHash))) {
                 V_2.t(statusRowHash, composer, statusRowHash, setHash);
             }
             m0.d_2.N(setModifier, statusRowModifier, composer);

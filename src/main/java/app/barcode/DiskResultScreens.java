@@ -42,6 +42,9 @@ import za.co.renvivio.diskcore.model.VerdictStatus;
 import za.co.renvivio.diskcore.model.BarcodeFields;
 import za.co.renvivio.diskcore.model.DiskVerdict;
 import za.co.renvivio.diskcore.model.FieldComparison;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Has no fields and only static functions, so calls share nothing except through the composer
@@ -69,7 +72,7 @@ public abstract class DiskResultScreens {
             composer.L();
         } else {
             // Blank values are shown as missing.
-            if (value == null || e4.j_2.m(value)) {
+            if (value == null || StringsKt.isBlank(value)) {
                 // Only the local copy is cleared; the scope object at the end still captures the
                 // original value, blank or not.
                 shownValue = null;
@@ -95,8 +98,8 @@ public abstract class DiskResultScreens {
             m0.d_2.N(U0.i_2.d, localMap, composer);
             U0.h setCompositeKey = U0.i_2.f;
             // V_2.t stores the key when composer.O is set, or when composer.G() differs from the
-            // boxed compositeKey under W3.j_2.a. An unchanged key skips the call.
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+            // boxed compositeKey under Intrinsics.areEqual. An unchanged key skips the call.
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                 V_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             m0.d_2.N(U0.i_2.c, materialized, composer);
@@ -157,7 +160,7 @@ public abstract class DiskResultScreens {
             m0.d_2.N(U0.i_2.e, rowPolicy, composer);
             m0.d_2.N(U0.i_2.d, localMap, composer);
             U0.h setCompositeKey = U0.i_2.f;
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                 V_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             m0.d_2.N(U0.i_2.c, materialized, composer);
@@ -224,7 +227,7 @@ public abstract class DiskResultScreens {
             m0.d_2.N(U0.i_2.e, columnPolicy, composer);
             m0.d_2.N(U0.i_2.d, localMap, composer);
             U0.h setCompositeKey = U0.i_2.f;
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                 V_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             m0.d_2.N(U0.i_2.c, materialized, composer);
@@ -242,7 +245,7 @@ public abstract class DiskResultScreens {
             }
             m0.d_2.N(U0.i_2.e, headerPolicy, composer);
             m0.d_2.N(U0.i_2.d, headerLocalMap, composer);
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(headerKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(headerKey))) {
                 V_2.t(headerKey, composer, headerKey, setCompositeKey);
             }
             m0.d_2.N(U0.i_2.c, headerModifier, composer);
@@ -263,7 +266,7 @@ public abstract class DiskResultScreens {
             }
             m0.d_2.N(U0.i_2.e, badgePolicy, composer);
             m0.d_2.N(U0.i_2.d, badgeLocalMap, composer);
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(badgeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(badgeKey))) {
                 V_2.t(badgeKey, composer, badgeKey, setCompositeKey);
             }
             m0.d_2.N(U0.i_2.c, badgeModifier, composer);
@@ -302,7 +305,7 @@ public abstract class DiskResultScreens {
             }
             m0.d_2.N(U0.i_2.e, valuesPolicy, composer);
             m0.d_2.N(U0.i_2.d, valuesLocalMap, composer);
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(valuesKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(valuesKey))) {
                 V_2.t(valuesKey, composer, valuesKey, setCompositeKey);
             }
             m0.d_2.N(U0.i_2.c, valuesModifier, composer);
@@ -395,7 +398,7 @@ public abstract class DiskResultScreens {
             String plate = barcodeFields.numberplate;
             // A blank plate becomes null so that later code tests only for null. That covers the
             // heading placeholder, the Numberplate row and the register-number comparison.
-            if (plate == null || e4.j_2.m(plate)) {
+            if (plate == null || StringsKt.isBlank(plate)) {
                 plate = null;
             }
             DiskVerdict diskVerdict = scanResult.crossCheck;
@@ -499,7 +502,7 @@ public abstract class DiskResultScreens {
             m0.d_2.N(U0.i_2.e, pagePolicy, composer);
             m0.d_2.N(U0.i_2.d, pageLocalMap, composer);
             U0.h setCompositeKey = U0.i_2.f;
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(pageKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(pageKey))) {
                 V_2.t(pageKey, composer, pageKey, setCompositeKey);
             }
             m0.d_2.N(U0.i_2.c, pageMaterialized, composer);
@@ -521,7 +524,7 @@ public abstract class DiskResultScreens {
             }
             m0.d_2.N(U0.i_2.e, contentPolicy, composer);
             m0.d_2.N(U0.i_2.d, contentLocalMap, composer);
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(contentKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(contentKey))) {
                 V_2.t(contentKey, composer, contentKey, setCompositeKey);
             }
             m0.d_2.N(U0.i_2.c, contentMaterialized, composer);
@@ -542,7 +545,7 @@ public abstract class DiskResultScreens {
             }
             m0.d_2.N(U0.i_2.e, bannerPolicy, composer);
             m0.d_2.N(U0.i_2.d, bannerLocalMap, composer);
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(bannerKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(bannerKey))) {
                 V_2.t(bannerKey, composer, bannerKey, setCompositeKey);
             }
             m0.d_2.N(U0.i_2.c, bannerMaterialized, composer);
@@ -560,7 +563,7 @@ public abstract class DiskResultScreens {
             }
             m0.d_2.N(U0.i_2.e, titlePolicy, composer);
             m0.d_2.N(U0.i_2.d, titleLocalMap, composer);
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(titleKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(titleKey))) {
                 V_2.t(titleKey, composer, titleKey, setCompositeKey);
             }
             m0.d_2.N(U0.i_2.c, titleMaterialized, composer);
@@ -668,7 +671,7 @@ public abstract class DiskResultScreens {
             }
             m0.d_2.N(U0.i_2.e, detailsPolicy, composer);
             m0.d_2.N(U0.i_2.d, detailsLocalMap, composer);
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(detailsKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(detailsKey))) {
                 V_2.t(detailsKey, composer, detailsKey, setCompositeKey);
             }
             m0.d_2.N(U0.i_2.c, detailsMaterialized, composer);
@@ -676,7 +679,7 @@ public abstract class DiskResultScreens {
             ValueRow("Numberplate", plate, composer, 6);
             String registerNo = barcodeFields.registerNo;
             // The register number is only shown when it differs from the plate.
-            if (registerNo == null || e4.j_2.m(registerNo) || registerNo.equals(plate)) {
+            if (registerNo == null || StringsKt.isBlank(registerNo) || registerNo.equals(plate)) {
                 // For example, plate "ABC123" and register number "ABC123" hide this row. With a
                 // null plate, equals(null) is false, so any non-blank register number is shown.
                 registerNo = null;
@@ -697,7 +700,7 @@ public abstract class DiskResultScreens {
             String diskNo = barcodeFields.diskNo;
             // Blank disk numbers become null and, like the register number, hide the row entirely
             // rather than showing a dash.
-            if (diskNo == null || e4.j_2.m(diskNo)) {
+            if (diskNo == null || StringsKt.isBlank(diskNo)) {
                 diskNo = null;
             }
             composer.Q(408599905);
@@ -726,7 +729,7 @@ public abstract class DiskResultScreens {
                 }
                 m0.d_2.N(U0.i_2.e, otherPolicy, composer);
                 m0.d_2.N(U0.i_2.d, otherLocalMap, composer);
-                if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(otherKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(otherKey))) {
                     V_2.t(otherKey, composer, otherKey, setCompositeKey);
                 }
                 m0.d_2.N(U0.i_2.c, otherMaterialized, composer);
@@ -764,7 +767,7 @@ public abstract class DiskResultScreens {
                 m0.d_2.N(U0.i_2.e, comparisonsPolicy, composer);
                 m0.d_2.N(U0.i_2.d, comparisonsLocalMap, composer);
                 U0.h setComparisonsKey = U0.i_2.f;
-                if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(comparisonsKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(comparisonsKey))) {
                     V_2.t(comparisonsKey, composer, comparisonsKey, setComparisonsKey);
                 }
                 m0.d_2.N(U0.i_2.c, comparisonsMaterialized, composer);
@@ -777,10 +780,10 @@ public abstract class DiskResultScreens {
                     Object item = comparisons.next();
                     int nextIndex = index + 1;
                     // index becomes negative only after passing Integer.MAX_VALUE. In that case
-                    // J3.n_2.g() is called, and throw null raises a NullPointerException if that
+                    // CollectionsKt.throwIndexOverflow() is called, and throw null raises a NullPointerException if that
                     // call returns.
                     if (index < 0) {
-                        J3.n_2.g();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     FieldComparison fieldComparison = (FieldComparison) item;
@@ -847,7 +850,7 @@ public abstract class DiskResultScreens {
         } else {
             // missing is computed from the original value before any substitution, so it also
             // drives the colour choice below.
-            boolean missing = value == null || e4.j_2.m(value);
+            boolean missing = value == null || StringsKt.isBlank(value);
             long background = F0.t_2.b(AppColors.backgroundColor, 0.5f);
             float radius = 8;
             // radius (8) is used for both shapes and again as the last padding argument to b_2.e,
@@ -868,7 +871,7 @@ public abstract class DiskResultScreens {
             m0.d_2.N(U0.i_2.e, columnPolicy, composer);
             m0.d_2.N(U0.i_2.d, localMap, composer);
             U0.h setCompositeKey = U0.i_2.f;
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                 V_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             m0.d_2.N(U0.i_2.c, materialized, composer);

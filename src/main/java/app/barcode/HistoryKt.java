@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import za.co.renvivio.diskwatch.history.HistoryRecord;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /* ===== Scan history screen: one card row per stored record, with CSV export. ===== */
 
@@ -101,10 +103,10 @@ public abstract class HistoryKt {
       }
       m0.d_2.N(set5, columnModifier2, composer);
       String originalPlate = record.plate;
-      // A null plate shows "(no plate)". So does a plate for which e4.j_2.m returns true.
+      // A null plate shows "(no plate)". So does a blank plate.
       String plate = "(no plate)";
       if (originalPlate != null) {
-        if (e4.j_2.m(originalPlate)) {
+        if (StringsKt.isBlank(originalPlate)) {
           originalPlate = null;
         }
         if (originalPlate != null) {
@@ -118,21 +120,21 @@ public abstract class HistoryKt {
       long letterSpacing = Units.textUnit(1.0D);
       j0.n0_2.b(plate, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new d1.H_2(0L, fontSize, fontWeight, fontFamily, letterSpacing, 0, 0L, 16777049), composer, 384, 0, 65530);
       String originalMake = record.make;
-      // Make and expiry are treated like the plate: a value rejected by e4.j_2.m counts as absent.
-      if (originalMake != null && e4.j_2.m(originalMake)) {
+      // Make and expiry are treated like the plate: a blank value counts as absent.
+      if (originalMake != null && StringsKt.isBlank(originalMake)) {
         originalMake = null;
       }
       String originalExpiry = record.expiry;
-      if (originalExpiry != null && e4.j_2.m(originalExpiry)) {
+      if (originalExpiry != null && StringsKt.isBlank(originalExpiry)) {
         originalExpiry = null;
       }
-      List parts = J3.k_2.i(new String[]{originalMake, originalExpiry});
+      List parts = CollectionsKt.listOfNotNull(new String[]{originalMake, originalExpiry});
       // Parts are joined with a spaced middle dot, e.g. "make  ·  expiry".
-      String details = J3.m_2.p(parts, "  \u00B7  ", null, null, null, 62);
+      String details = CollectionsKt.joinToString(parts, "  \u00B7  ", "", "", -1, "...", null);
       // Every composer.Q here is closed by exactly one composer.p(false). Keep them paired when
       // editing the conditional rows.
       composer.Q(632797928);
-      if (!e4.j_2.m(details)) {
+      if (!StringsKt.isBlank(details)) {
         long color2 = AppColors.mutedColor;
         long fontSize2 = Units.sp(10);
         j0.n0_2.b(details, null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new d1.H_2(0L, fontSize2, null, fontFamily, 0L, 0, 0L, 16777181), composer, 384, 0, 65530);
@@ -225,7 +227,7 @@ public abstract class HistoryKt {
       Object nextSlot2 = composer.G();
       m0.P_2 placeholder = m0.P_2.O;
       if (nextSlot2 == empty) {
-        nextSlot2 = m0.d_2.G(J3.u_2.J, placeholder);
+        nextSlot2 = m0.d_2.G(CollectionsKt.emptyList(), placeholder);
         composer.Z(nextSlot2);
       }
       m0.V_2 records = (m0.V_2) nextSlot2;

@@ -17,6 +17,8 @@ import app.ui.compose.AppColors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Activation and payment screen, shown in one of three modes: lapsed subscription, trial ended, or
@@ -28,7 +30,7 @@ public abstract class LicenseScreenKt {
      * handed to LicenceValidator. changed carries the caller's per-argument bits.
      */
     public static final void showLicenseScreen(final Function0 onActivated, final boolean trialEnded, m0.p_2 composer, final int changed) {
-        W3.j_2.e(onActivated, "onActivated");
+        Intrinsics.checkNotNullParameter(onActivated, "onActivated");
         composer.S(-614154498);
         // Bits 2 and 4 of dirty track onActivated, and bits 16 and 32 track trialEnded. They are
         // read from the composer only when changed leaves them zero. For example, changed = 0 with
@@ -55,12 +57,12 @@ public abstract class LicenseScreenKt {
             // Computed once and stored in the slot. Preference writes made while this screen stays
             // composed do not change the mode.
             if (lapsedHolder == empty) {
-                W3.j_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 // Lapsed only when a non-blank licence key is saved
                 String savedKey;
                 lapsedHolder = Boolean.valueOf(((Y1.b_2) LicenseManager.INSTANCE.preferences(context)).getBoolean("lapsed", false)
                         && (savedKey = ((Y1.b_2) LicenseManager.INSTANCE.preferences(context)).getString("license_key", null)) != null
-                        && !e4.j_2.m(savedKey));
+                        && !StringsKt.isBlank(savedKey));
                 composer.Z(lapsedHolder);
             }
             boolean lapsed = ((Boolean) lapsedHolder).booleanValue();
@@ -73,7 +75,7 @@ public abstract class LicenseScreenKt {
             if (keyHolder == empty) {
                 String str = "";
                 if (lapsed) {
-                    W3.j_2.e(context, "ctx");
+                    Intrinsics.checkNotNullParameter(context, "ctx");
                     String string = ((Y1.b_2) LicenseManager.INSTANCE.preferences(context)).getString("license_key", null);
                     if (string == null) {
                         string = "";
@@ -123,7 +125,7 @@ public abstract class LicenseScreenKt {
             U0.h setHash = U0.i_2.f;
             // The hash is written only on the O path or when the stored value differs from
             // outerHash.
-            if (composer.O || !W3.j_2.a(composer.G(), outerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), outerHash)) {
                 V_2.t(outerHash, composer, outerHash, setHash);
             }
             U0.h setModifier = U0.i_2.c;
@@ -147,7 +149,7 @@ public abstract class LicenseScreenKt {
             }
             m0.d_2.N(setPolicy, innerPolicy, composer);
             m0.d_2.N(setLocals, innerLocals, composer);
-            if (composer.O || !W3.j_2.a(composer.G(), innerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), innerHash)) {
                 V_2.t(innerHash, composer, innerHash, setHash);
             }
             m0.d_2.N(setModifier, innerMaterialized, composer);

@@ -9,6 +9,7 @@ import app.ui.compose.AppColors;
 import history.HistoryStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SettingsScreenKt {
     /**
@@ -17,7 +18,7 @@ public abstract class SettingsScreenKt {
      * onBack. Every Q or T call must be matched by a p call, in the same nesting order.
      */
     public static final void SettingsContent(final HistoryStore store, final Function0 onBack, m0.p_2 composer, final int changed) {
-        W3.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.S(294687385);
         int dirty;
         // When the caller left store's bits at zero, store is compared here: 4 means it changed
@@ -92,7 +93,7 @@ public abstract class SettingsScreenKt {
             U0.h setKeyHash = U0.i_2.f;
             // The key hash is written only on first insertion or when the stored value differs,
             // which avoids a redundant write on each recomposition.
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(rootKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rootKeyHash))) {
                 SharedHelpers.setCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             U0.h setModifier = U0.i_2.c;
@@ -114,7 +115,7 @@ public abstract class SettingsScreenKt {
             }
             m0.d_2.N(setMeasurePolicy, contentPolicy, composer);
             m0.d_2.N(setLocals, contentLocals, composer);
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(contentKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(contentKeyHash))) {
                 SharedHelpers.setCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             m0.d_2.N(setModifier, contentModifier, composer);
@@ -171,7 +172,7 @@ public abstract class SettingsScreenKt {
             }
             m0.d_2.N(setMeasurePolicy, privacyPolicy, composer);
             m0.d_2.N(setLocals, privacyLocals, composer);
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(privacyKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(privacyKeyHash))) {
                 SharedHelpers.setCompositeKeyHash(privacyKeyHash, composer, privacyKeyHash, setKeyHash);
             }
             m0.d_2.N(setModifier, privacyModifier, composer);
@@ -267,7 +268,7 @@ public abstract class SettingsScreenKt {
             U0.h setLocals = U0.i_2.d;
             m0.d_2.N(setLocals, rowLocals, composer);
             U0.h setKeyHash = U0.i_2.f;
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(rowKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKeyHash))) {
                 SharedHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             U0.h setModifier = U0.i_2.c;
@@ -285,7 +286,7 @@ public abstract class SettingsScreenKt {
             }
             m0.d_2.N(setMeasurePolicy, textPolicy, composer);
             m0.d_2.N(setLocals, textLocals, composer);
-            if (composer.O || !W3.j_2.a(composer.G(), Integer.valueOf(textKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(textKeyHash))) {
                 SharedHelpers.setCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             m0.d_2.N(setModifier, textModifier, composer);

@@ -1,6 +1,7 @@
 package app.barcode;
 
 import android.view.inputmethod.ExtractedText;
+import kotlin.text.StringsKt;
 
 /* ===== Maps a text field value to Android's ExtractedText. ===== */
 
@@ -18,7 +19,7 @@ public abstract class TextFieldExtractionKt {
     result.selectionStart = d1.G_2.e(selection);
     result.selectionEnd = d1.G_2.d(selection);
     // single-line flag when the text has no line break
-    result.flags = !e4.j_2.g(value.a.J, '\n') ? 1 : 0;
+    result.flags = !StringsKt.contains(value.a.J, '\n', false) ? 1 : 0;
     return result;
   }
 }

@@ -1,9 +1,6 @@
 package app.disk;
 
-import I2.b5;
-import I2.c5;
 
-import J3.y_2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -19,6 +16,12 @@ import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 
 import za.co.renvivio.diskcore.model.BarcodeFields;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Splits a barcode payload into fields. Passes run in a fixed order: VIN, expiry date,
@@ -27,58 +30,58 @@ import za.co.renvivio.diskcore.model.BarcodeFields;
  */
 public abstract class BarcodeParser {
 
-    public static final e4.h DATE_PATTERN;
+    public static final Regex DATE_PATTERN;
 
-    public static final e4.h DIGITS13_PATTERN;
+    public static final Regex DIGITS13_PATTERN;
 
     public static final List PLATE_PATTERNS;
 
-    public static final e4.h PROVINCE_PATTERN;
+    public static final Regex PROVINCE_PATTERN;
 
-    public static final e4.h REG_PATTERN;
+    public static final Regex REG_PATTERN;
 
     /**
      * Compared with whole uppercased parts, so entries must be uppercase and must match a part
      * exactly.
      */
-    public static final Set KNOWN_MAKES = c5.a(new String[]{"VW", "VOLKSWAGEN", "AUDI", "BMW", "MERCEDES", "MERC", "MERCEDES-BENZ", "FORD", "TOYOTA", "HYUNDAI", "KIA", "MAZDA", "HONDA", "NISSAN", "LEXUS", "RENAULT", "PEUGEOT", "OPEL", "CHEVROLET", "CITROEN", "FIAT", "SUZUKI", "MITSUBISHI", "SUBARU", "JAGUAR", "LANDROVER", "PORSCHE", "VOLVO", "JEEP", "CHRYSLER", "DODGE", "GMC", "ISUZU", "TATA", "DAIHATSU", "PROTON", "SEAT", "SKODA", "ALFA", "MINI", "GWM", "HAVAL", "CHERY", "MG", "DATSUN", "FOTON"});
+    public static final Set KNOWN_MAKES = SetsKt.setOf(new String[]{"VW", "VOLKSWAGEN", "AUDI", "BMW", "MERCEDES", "MERC", "MERCEDES-BENZ", "FORD", "TOYOTA", "HYUNDAI", "KIA", "MAZDA", "HONDA", "NISSAN", "LEXUS", "RENAULT", "PEUGEOT", "OPEL", "CHEVROLET", "CITROEN", "FIAT", "SUZUKI", "MITSUBISHI", "SUBARU", "JAGUAR", "LANDROVER", "PORSCHE", "VOLVO", "JEEP", "CHRYSLER", "DODGE", "GMC", "ISUZU", "TATA", "DAIHATSU", "PROTON", "SEAT", "SKODA", "ALFA", "MINI", "GWM", "HAVAL", "CHERY", "MG", "DATSUN", "FOTON"});
 
     /**
      * Seventeen characters with I, O and Q excluded.
      */
-    public static final e4.h VIN_PATTERN = new e4.h("^[A-HJ-NPR-Z0-9]{17}$", 0);
+    public static final Regex VIN_PATTERN = new Regex("^[A-HJ-NPR-Z0-9]{17}$");
 
-    public static final e4.h LICENSE_PREFIX_PATTERN = new e4.h("^(MVL\\d|4025[A-Z0-9])", 0);
+    public static final Regex LICENSE_PREFIX_PATTERN = new Regex("^(MVL\\d|4025[A-Z0-9])");
 
     static {
-        DIGITS13_PATTERN = new e4.h("^\\d{13}$");
+        DIGITS13_PATTERN = new Regex("^\\d{13}$");
         // Six to eight digits, one letter, then three to six letters or digits, e.g.
         // "1234567A123".
-        REG_PATTERN = new e4.h("^\\d{6,8}[A-Z][A-Z0-9]{3,6}$", 0);
-        DATE_PATTERN = new e4.h("^\\d{4}-\\d{2}-\\d{2}$");
+        REG_PATTERN = new Regex("^\\d{6,8}[A-Z][A-Z0-9]{3,6}$");
+        DATE_PATTERN = new Regex("^\\d{4}-\\d{2}-\\d{2}$");
         // Anchored only at the end, so it finds any value ending in a code, e.g. "ABC123GP".
-        PROVINCE_PATTERN = new e4.h("(KZN|GP|WC|EC|FS|LP|MP|NC|NW)$", 0);
+        PROVINCE_PATTERN = new Regex("(KZN|GP|WC|EC|FS|LP|MP|NC|NW)$");
         // Examples in order: "AB12CDGP", "ABC123GP", "ABC123D", "CA12345". Every pattern is
         // anchored at both ends.
-        PLATE_PATTERNS = J3.n_2.e(new e4.h[]{
-                new e4.h("^[A-Z]{2}\\d{2}[A-Z]{2}(GP|WC|EC|FS|KZN|LP|MP|NC|NW)$", 0),
-                new e4.h("^[A-Z]{3}\\d{3}(GP|WC|EC|FS|KZN|LP|MP|NC|NW)$", 0),
-                new e4.h("^[A-Z]{3}\\d{3}[A-Z]$", 0),
-                new e4.h("^(CA|WP|EC|FS|KZN|LP|MP|NC|NW|GP)\\d{1,5}$", 0)});
+        PLATE_PATTERNS = CollectionsKt.listOf(new Regex[]{
+                new Regex("^[A-Z]{2}\\d{2}[A-Z]{2}(GP|WC|EC|FS|KZN|LP|MP|NC|NW)$"),
+                new Regex("^[A-Z]{3}\\d{3}(GP|WC|EC|FS|KZN|LP|MP|NC|NW)$"),
+                new Regex("^[A-Z]{3}\\d{3}[A-Z]$"),
+                new Regex("^(CA|WP|EC|FS|KZN|LP|MP|NC|NW|GP)\\d{1,5}$")});
     }
 
     /**
      * True when any plate pattern matches the whole value. False for an empty pattern list.
      */
     public static boolean matchesPlatePattern(String str) {
-        W3.j_2.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         List list = PLATE_PATTERNS;
         if (list != null && list.isEmpty()) {
             return false;
         }
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            if (((e4.h) it.next()).a(str)) {
+            if (((Regex) it.next()).matches(str)) {
                 return true;
             }
         }
@@ -88,15 +91,15 @@ public abstract class BarcodeParser {
     public static BarcodeFields parse(String payload) {
         String str;
 
-        W3.j_2.e(payload, "payload");
-        if (e4.j_2.m(payload)) {
+        Intrinsics.checkNotNullParameter(payload, "payload");
+        if (StringsKt.isBlank(payload)) {
             return new BarcodeFields();
         }
         // The separator is chosen in this order: "%", then "|", with newline as the fallback. Only
         // one separator is used for the whole payload.
-        if (e4.j_2.h(payload, "%")) {
+        if (StringsKt.contains(payload, "%", false)) {
             str = "%";
-        } else if (e4.j_2.h(payload, "|")) {
+        } else if (StringsKt.contains(payload, "|", false)) {
             str = "|";
         } else {
             str = "\n";
@@ -105,12 +108,12 @@ public abstract class BarcodeParser {
         List rawParts;
         if (str.length() == 0) {
             e4.c_2 splitRanges = e4.j_2.o(payload, new String[]{str}, false, 0);
-            y_2 rangeIterable = new y_2(1, splitRanges);
-            ArrayList pieces = new ArrayList(J3.o_2.h(rangeIterable, 10));
+            Iterable rangeIterable = SequencesKt.asIterable(splitRanges);
+            ArrayList pieces = new ArrayList(CollectionsKt.collectionSizeOrDefault(rangeIterable, 10));
             Iterator it = rangeIterable.iterator();
             while (it.hasNext()) {
                 IntProgression range = (IntRange) it.next();
-                W3.j_2.e(range, "range");
+                Intrinsics.checkNotNullParameter(range, "range");
                 pieces.add(payload.subSequence(range.getFirst(), range.getLast() + 1).toString());
             }
             rawParts = pieces;
@@ -119,7 +122,7 @@ public abstract class BarcodeParser {
             // separator length later. The text after the last index is always added as the final
             // piece. Empty pieces between adjacent separators are kept here and dropped by the
             // non-empty filter below.
-            int separatorIndex = e4.j_2.j(payload, str, 0, false);
+            int separatorIndex = StringsKt.indexOf(payload, str, 0, false);
             if (separatorIndex != -1) {
                 ArrayList pieces = new ArrayList(10);
                 int start = 0;
@@ -127,7 +130,7 @@ public abstract class BarcodeParser {
                     pieces.add(payload.subSequence(start, separatorIndex).toString());
                     start = str.length() + separatorIndex;
 
-                    separatorIndex = e4.j_2.j(payload, str, start, false);
+                    separatorIndex = StringsKt.indexOf(payload, str, start, false);
 
                     if (separatorIndex == -1) {
                         break;
@@ -138,27 +141,27 @@ public abstract class BarcodeParser {
                 rawParts = pieces;
             } else {
                 // With no separator found, the whole payload becomes a single part.
-                rawParts = b5.a(payload.toString());
+                rawParts = CollectionsKt.listOf(payload.toString());
             }
         }
 
         // The size of this list is what gets reported as the part count. It is taken before blank
         // and 13-digit parts are removed.
-        List trimmedParts = new ArrayList(J3.o_2.h(rawParts, 10));
+        List trimmedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawParts, 10));
 
         Iterator it2 = rawParts.iterator();
         while (it2.hasNext()) {
-            trimmedParts.add(e4.j_2.s((String) it2.next()).toString());
+            trimmedParts.add(StringsKt.trim((String) it2.next()).toString());
         }
 
-        List cleanedParts = new ArrayList(J3.o_2.h(trimmedParts, 10));
+        List cleanedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(trimmedParts, 10));
 
         // 13-digit values are blanked out
         for (Object part : trimmedParts) {
             String string = (String) part;
             // Blanking makes the non-empty filter drop the value, so it never becomes a field or a
             // leftover.
-            if (string.length() > 0 && DIGITS13_PATTERN.a(string)) {
+            if (string.length() > 0 && DIGITS13_PATTERN.matches(string)) {
                 string = "";
             }
             cleanedParts.add(string);
@@ -172,7 +175,7 @@ public abstract class BarcodeParser {
             }
         }
 
-        List listUpper = new ArrayList(J3.o_2.h(nonEmptyParts, 10));
+        List listUpper = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonEmptyParts, 10));
 
         for (Object part : nonEmptyParts) {
             String value = (String) part;
@@ -199,7 +202,7 @@ public abstract class BarcodeParser {
                 vinIndex++;
             } else {
                 vinCandidate = (String) listUpper.get(vinIndex);
-                if (VIN_PATTERN.a(vinCandidate)) {
+                if (VIN_PATTERN.matches(vinCandidate)) {
                     usedIndices.add(Integer.valueOf(vinIndex));
                     vinString = (String) listUpper.get(vinIndex);
                     break;
@@ -212,7 +215,7 @@ public abstract class BarcodeParser {
         // Collects every unclaimed date, but only the first becomes the expiry. The others stay
         // unclaimed and end up in leftovers.
         List dateIndices = new ArrayList();
-        IntProgression range1 = J3.n_2.c(listUpper);
+        IntProgression range1 = CollectionsKt.getIndices(listUpper);
         Iterator iterator1 = range1.iterator();
 
         while (true) {
@@ -225,7 +228,7 @@ public abstract class BarcodeParser {
                 continue;
             }
             String value = (String) listUpper.get(index);
-            boolean matches = DATE_PATTERN.a(value);
+            boolean matches = DATE_PATTERN.matches(value);
 
             if (matches) {
                 dateIndices.add(index);
@@ -234,7 +237,7 @@ public abstract class BarcodeParser {
 
         String expiryString;
         if (!dateIndices.isEmpty()) {
-            Object firstDateIndex = (Number) J3.m_2.q(dateIndices);
+            Object firstDateIndex = (Number) CollectionsKt.first(dateIndices);
             int firstIndex = ((Number) firstDateIndex).intValue();
             expiryString = (String) listUpper.get(firstIndex);
             usedIndices.add((Integer) firstDateIndex);
@@ -251,7 +254,7 @@ public abstract class BarcodeParser {
         for (int regIndex = 0; regIndex < regLimit; regIndex++) {
             if (!usedIndices.contains(Integer.valueOf(regIndex))) {
                 String value = (String) listUpper.get(regIndex);
-                if (REG_PATTERN.a(value)) {
+                if (REG_PATTERN.matches(value)) {
                     usedIndices.add(Integer.valueOf(regIndex));
                     regString = (String) listUpper.get(regIndex);
                     break;
@@ -262,7 +265,7 @@ public abstract class BarcodeParser {
         // find plate
         List plateIndices = new ArrayList();
         // Gathers every unclaimed value that matches a plate pattern, in payload order.
-        Iterator plateIterator = J3.n_2.c(listUpper).iterator();
+        Iterator plateIterator = CollectionsKt.getIndices(listUpper).iterator();
 
         while (true) {
             IntProgressionIterator indexIterator = (IntProgressionIterator) plateIterator;
@@ -330,9 +333,8 @@ public abstract class BarcodeParser {
                 Object plateIndexBoxed = plateIndicesIterator.next();
                 int plateIndex = ((Number) plateIndexBoxed).intValue();
                 String plateMatch = (String) listUpper.get(plateIndex);
-                e4.h provincePattern = PROVINCE_PATTERN;
-                provincePattern.getClass();
-                if (provincePattern.J.matcher(plateMatch).find()) {
+                Regex provincePattern = PROVINCE_PATTERN;
+                if (provincePattern.toPattern().matcher(plateMatch).find()) {
                     provinceIndices.add(plateIndexBoxed);
                 }
             }
@@ -406,7 +408,7 @@ public abstract class BarcodeParser {
 
         // Unclaimed parts in their original order, already uppercased.
         List leftoverIndices = new ArrayList();
-        IntProgression range2 = J3.n_2.c(listUpper);
+        IntProgression range2 = CollectionsKt.getIndices(listUpper);
         Iterator leftoverIterator = range2.iterator();
 
         while (true) {
@@ -421,7 +423,7 @@ public abstract class BarcodeParser {
             }
         }
 
-        List leftovers = new ArrayList(J3.o_2.h(leftoverIndices, 10));
+        List leftovers = new ArrayList(CollectionsKt.collectionSizeOrDefault(leftoverIndices, 10));
         Iterator leftoverIndexIterator = leftoverIndices.iterator();
 
         while (leftoverIndexIterator.hasNext()) {

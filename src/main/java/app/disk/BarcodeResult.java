@@ -3,6 +3,7 @@ package app.disk;
 import I2.V_2;
 
 import za.co.renvivio.diskcore.model.BarcodeFields;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs parsed barcode fields with an expiry status. daysToExpiry may be null, and equals and
@@ -27,7 +28,7 @@ public final class BarcodeResult {
             return false;
         }
         BarcodeResult barcodeResult = (BarcodeResult) obj;
-        return W3.j_2.a(this.barcode, barcodeResult.barcode) && this.expired == barcodeResult.expired && W3.j_2.a(this.daysToExpiry, barcodeResult.daysToExpiry);
+        return Intrinsics.areEqual(this.barcode, barcodeResult.barcode) && this.expired == barcodeResult.expired && Intrinsics.areEqual(this.daysToExpiry, barcodeResult.daysToExpiry);
     }
 
     public final int hashCode() {

@@ -1,13 +1,13 @@
 package app.disk;
 
-import I2.U4;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.ResultKt;
 
 /**
- * Kind 0 wraps the exception through U4.a and passes it on. Any other kind passes null and
+ * Kind 0 wraps the exception through ResultKt.createFailure and passes it on. Any other kind passes null and
  * discards the exception.
  */
 public final class FailureCallback implements OnFailureListener {
@@ -23,7 +23,7 @@ public final class FailureCallback implements OnFailureListener {
     public final void onFailure(Exception e) {
         switch (this.kind) {
             case 0:
-                Object failure = U4.a(e);
+                Object failure = ResultKt.createFailure(e);
                 CancellableContinuation continuation = this.target;
                 continuation.resumeWith(failure);
                 break;

@@ -1,6 +1,5 @@
 package app.disk;
 
-import J3.z_2;
 
 import kotlin.Pair;
 
@@ -10,13 +9,16 @@ import java.util.Locale;
 import java.util.Map;
 
 import za.co.renvivio.diskcore.model.FieldComparison;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class OcrCorrector {
     /**
      * Pairs of characters that OCR mixes up. Each direction is listed, so the lookup works from
      * the barcode side.
      */
-    public static final Object OCR_CONFUSABLES = z_2.c(new Pair[]{new Pair('0', 'O'), new Pair('O', '0'), new Pair('1', 'I'), new Pair('I', '1'), new Pair('5', 'S'), new Pair('S', '5'), new Pair('8', 'B'), new Pair('B', '8'), new Pair('2', 'Z'), new Pair('Z', '2'), new Pair('6', 'G'), new Pair('G', '6')});
+    public static final Object OCR_CONFUSABLES = MapsKt.mapOf(new Pair[]{new Pair('0', 'O'), new Pair('O', '0'), new Pair('1', 'I'), new Pair('I', '1'), new Pair('5', 'S'), new Pair('S', '5'), new Pair('8', 'B'), new Pair('B', '8'), new Pair('2', 'Z'), new Pair('Z', '2'), new Pair('6', 'G'), new Pair('G', '6')});
 
     /**
      * Outcomes: MISSING if either side is empty after normalising, PASS if they are equal, WARN if
@@ -28,16 +30,15 @@ public abstract class OcrCorrector {
         if (normalize) {
             barcodeNorm = PlateNormalizer.normalize(barcodeValue);
         } else {
-            e4.h pattern = PlateNormalizer.WHITESPACE_PATTERN;
-            barcodeNorm = e4.j_2.s(barcodeValue == null ? "" : barcodeValue).toString().toUpperCase(Locale.ROOT);
-            W3.j_2.d(barcodeNorm, "toUpperCase(...)");
+            barcodeNorm = StringsKt.trim(barcodeValue == null ? "" : barcodeValue).toString().toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(barcodeNorm, "toUpperCase(...)");
         }
         String printedNorm;
         if (normalize) {
             printedNorm = PlateNormalizer.normalize(printedValue);
         } else {
-            printedNorm = e4.j_2.s(printedValue != null ? printedValue : "").toString().toUpperCase(Locale.ROOT);
-            W3.j_2.d(printedNorm, "toUpperCase(...)");
+            printedNorm = StringsKt.trim(printedValue != null ? printedValue : "").toString().toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(printedNorm, "toUpperCase(...)");
         }
         if (barcodeNorm.length() == 0 || printedNorm.length() == 0) {
             return new FieldComparison(name, barcodeValue, printedValue, FieldStatus.MISSING, null);

@@ -1,12 +1,14 @@
 package app.disk;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 public abstract class PlateNormalizer {
     /**
      * Matches a single whitespace character or hyphen.
      */
-    public static final e4.h WHITESPACE_PATTERN = new e4.h("[\\s\\-]");
+    public static final Regex WHITESPACE_PATTERN = new Regex("[\\s\\-]");
 
     /**
      * Null becomes empty. For example, "ab 12-cd gp" becomes "AB12CDGP".
@@ -17,10 +19,9 @@ public abstract class PlateNormalizer {
         }
         String upperCase = str.toUpperCase(Locale.ROOT);
 
-        e4.h pattern = WHITESPACE_PATTERN;
-        pattern.getClass();
-        String replaced = pattern.J.matcher(upperCase).replaceAll("");
-        W3.j_2.d(replaced, "replaceAll(...)");
+        Regex pattern = WHITESPACE_PATTERN;
+        String replaced = pattern.toPattern().matcher(upperCase).replaceAll("");
+        Intrinsics.checkNotNullExpressionValue(replaced, "replaceAll(...)");
         return replaced;
     }
 }

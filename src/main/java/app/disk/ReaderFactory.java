@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import m0.P_2;
 
 import zxingcpp.BarcodeReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind chooses what invoke() builds. Kind 1 creates a reader limited to PDF_417. Kinds 3, 4 and any
@@ -31,7 +32,7 @@ public final class ReaderFactory implements Function0 {
             case 1:
                 // A single-element set restricts decoding to PDF_417 only.
                 Set formats = Collections.singleton(BarcodeReader.Format.PDF_417);
-                W3.j_2.d(formats, "singleton(...)");
+                Intrinsics.checkNotNullExpressionValue(formats, "singleton(...)");
                 return new BarcodeReader(new BarcodeReader.Options(formats, true, true, true, true));
             case 2:
                 return m0.d_2.G(Boolean.FALSE, P_2.O);

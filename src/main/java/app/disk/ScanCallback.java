@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The behaviour depends on kind. Kind 0 forwards the value to target, kind 1 picks one barcode
@@ -39,7 +40,7 @@ public final class ScanCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1: {
                 List list = (List) obj;
-                W3.j_2.b(list);
+                Intrinsics.checkNotNull(list);
                 Iterator it = list.iterator();
                 Object match;
                 int format;

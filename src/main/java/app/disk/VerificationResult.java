@@ -3,6 +3,7 @@ package app.disk;
 import za.co.renvivio.diskcore.model.BarcodeFields;
 import za.co.renvivio.diskcore.model.DiskVerdict;
 import za.co.renvivio.diskcore.model.OcrFields;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One verification outcome. equals and hashCode cover all four fields in declaration order.
@@ -19,7 +20,7 @@ public final class VerificationResult {
      * Only ocr is checked for null here; the payload, barcode and verdict are stored unchecked.
      */
     public VerificationResult(String str, BarcodeFields barcodeFields, OcrFields ocrFields, DiskVerdict diskVerdict) {
-        W3.j_2.e(ocrFields, "ocr");
+        Intrinsics.checkNotNullParameter(ocrFields, "ocr");
         this.barcodePayload = str;
         this.barcode = barcodeFields;
         this.ocr = ocrFields;
@@ -34,7 +35,7 @@ public final class VerificationResult {
             return false;
         }
         VerificationResult verificationResult = (VerificationResult) obj;
-        return W3.j_2.a(this.barcodePayload, verificationResult.barcodePayload) && W3.j_2.a(this.barcode, verificationResult.barcode) && W3.j_2.a(this.ocr, verificationResult.ocr) && W3.j_2.a(this.verdict, verificationResult.verdict);
+        return Intrinsics.areEqual(this.barcodePayload, verificationResult.barcodePayload) && Intrinsics.areEqual(this.barcode, verificationResult.barcode) && Intrinsics.areEqual(this.ocr, verificationResult.ocr) && Intrinsics.areEqual(this.verdict, verificationResult.verdict);
     }
 
     public final int hashCode() {
