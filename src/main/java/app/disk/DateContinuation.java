@@ -1,14 +1,15 @@
 package app.disk;
 
 import java.time.LocalDate;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DateContinuation extends O3.c_2 {
+public final class DateContinuation extends ContinuationImpl {
     public LocalDate date;
     public Object result;
     public int resultFlags;
     public final DiskVerifier this$0;
 
-    public DateContinuation(DiskVerifier diskVerifier, O3.c_2 continuation) {
+    public DateContinuation(DiskVerifier diskVerifier, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = diskVerifier;
     }
@@ -18,7 +19,7 @@ public final class DateContinuation extends O3.c_2 {
      * verifyBarcodeDate again with this object and null or zero arguments.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         return this.this$0.verifyBarcodeDate(null, 0, null, this);

@@ -1,12 +1,14 @@
 package app.disk;
 
-public final class DecodeContinuation extends O3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DecodeContinuation extends ContinuationImpl {
     public BarcodeScanner firstArg;
     public Object result;
     public int resultFlags;
     public final BarcodeScanner owner;
 
-    public DecodeContinuation(BarcodeScanner barcodeScanner, O3.c_2 continuation) {
+    public DecodeContinuation(BarcodeScanner barcodeScanner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = barcodeScanner;
     }
@@ -16,7 +18,7 @@ public final class DecodeContinuation extends O3.c_2 {
      * with this object.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         return this.owner.recognize(null, 0, this);

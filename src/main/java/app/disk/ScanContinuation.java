@@ -1,6 +1,8 @@
 package app.disk;
 
-public final class ScanContinuation extends O3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScanContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public int label;
@@ -8,7 +10,7 @@ public final class ScanContinuation extends O3.c_2 {
     public int resultFlags;
     public final DiskVerifier this$0;
 
-    public ScanContinuation(DiskVerifier diskVerifier, O3.c_2 continuation) {
+    public ScanContinuation(DiskVerifier diskVerifier, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = diskVerifier;
     }
@@ -18,7 +20,7 @@ public final class ScanContinuation extends O3.c_2 {
      * again with this object and null or zero arguments.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         return this.this$0.verifyDisk(null, 0, null, this);

@@ -1,22 +1,24 @@
 package app.disk;
 
-public final class VerifyContinuation extends O3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class VerifyContinuation extends ContinuationImpl {
     public OcrParser firstArg;
     public Object result;
     public int resultFlags;
     public final OcrParser owner;
 
-    public VerifyContinuation(OcrParser owner, O3.c_2 continuation) {
+    public VerifyContinuation(OcrParser owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     /**
-     * On resume, stores the result, sets the top bit of resultFlags, and calls verifyDisk again
+     * On resume, stores the result, sets the top bit of resultFlags, and calls parseOcrText again
      * with this object.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         return this.owner.parseOcrText(null, this);
