@@ -7,7 +7,6 @@ import app.scan.ScreenBinder;
 import app.ui.compose.AppColors;
 import app.ui.compose.DismissAction;
 import app.ui.compose.MixedContent;
-import checks.Checks;
 import font.FontFamilies;
 import font.FontFamilyRef;
 import font.Weight;
@@ -43,6 +42,7 @@ import ui.HorizontalAlignment;
 import ui.Modifiers;
 import ui.UiModifier;
 import ui.VerticalAlignment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Capture-mode screen: a full-size page column, a scrolling content column with two option cards,
@@ -50,9 +50,9 @@ import ui.VerticalAlignment;
  */
 public abstract class ScanModeChooser {
     public static final void showModeChooser(Function1 onPick, Function0 onHistory, Function0 onSettings, UiComposer composer, int flags) {
-        Checks.checkParameter(onPick, "onPick");
-        Checks.checkParameter(onHistory, "onHistory");
-        Checks.checkParameter(onSettings, "onSettings");
+        Intrinsics.checkNotNullParameter(onPick, "onPick");
+        Intrinsics.checkNotNullParameter(onHistory, "onHistory");
+        Intrinsics.checkNotNullParameter(onSettings, "onSettings");
         composer.startRestartGroup(-621893221);
         int dirty;
         // Each parameter has a 3-bit slot in flags: onPick 0x6, onHistory 0x30, onSettings 0x180.
@@ -97,7 +97,7 @@ public abstract class ScanModeChooser {
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), pageKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), pageKeyHash)) {
                 SharedCode.updateKeyHash(pageKeyHash, composer, pageKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -118,7 +118,7 @@ public abstract class ScanModeChooser {
             }
             Updater.set(setMeasurePolicy, contentPolicy, composer);
             Updater.set(setLocals, contentLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), contentKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 SharedCode.updateKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             Updater.set(setModifier, contentMaterialized, composer);
@@ -174,7 +174,7 @@ public abstract class ScanModeChooser {
             }
             Updater.set(setMeasurePolicy, buttonRowPolicy, composer);
             Updater.set(setLocals, buttonRowLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
                 SharedCode.updateKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
             }
             Updater.set(setModifier, buttonRowMaterialized, composer);
@@ -260,7 +260,7 @@ public abstract class ScanModeChooser {
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             Updater.set(setLocals, columnLocals, composer);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 SharedCode.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -280,7 +280,7 @@ public abstract class ScanModeChooser {
             }
             Updater.set(setMeasurePolicy, headerPolicy, composer);
             Updater.set(setLocals, headerLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 SharedCode.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Updater.set(setModifier, headerModifier, composer);
@@ -296,7 +296,7 @@ public abstract class ScanModeChooser {
             }
             Updater.set(setMeasurePolicy, titlePolicy, composer);
             Updater.set(setLocals, titleLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 SharedCode.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             Updater.set(setModifier, titleModifier, composer);

@@ -40,7 +40,6 @@ import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
 import capture.CaptureBuilder;
-import checks.NullChecks;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.K5;
 import kotlin.Unit;
 import config.CaptureConfig;
@@ -87,6 +86,7 @@ import za.co.renvivio.diskwatch.app.camera.CameraFuture;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screens for scanning a license disk barcode. Each function opens a restart group,
@@ -126,7 +126,7 @@ public abstract class ScanScreens {
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written on insert, or when the remembered hash differs from the
             // current compoundKeyHash; otherwise the setter is skipped.
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeCalls.updateNode(NodeSetters.setModifier, materialized, composer);
@@ -189,7 +189,7 @@ public abstract class ScanScreens {
             RuntimeCalls.updateNode(NodeSetters.setMeasurePolicy, columnPolicy, composer);
             RuntimeCalls.updateNode(NodeSetters.setLocals, locals, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeCalls.updateNode(NodeSetters.setModifier, materialized, composer);
@@ -261,7 +261,7 @@ public abstract class ScanScreens {
             RuntimeCalls.updateNode(NodeSetters.setMeasurePolicy, rowPolicy, composer);
             RuntimeCalls.updateNode(NodeSetters.setLocals, locals, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeCalls.updateNode(NodeSetters.setModifier, materialized, composer);
@@ -288,11 +288,11 @@ public abstract class ScanScreens {
     public static final void showScanScreen(ScanMode mode, Function1 onResult, Function0 onBack, Function0 onHistory, Function0 onSettings, UiComposer composer, int changed) {
         // Arguments are checked before the restart group opens, so a null throws without leaving a
         // group open.
-        NullChecks.checkParameter(mode, "mode");
-        NullChecks.checkParameter(onResult, "onResult");
-        NullChecks.checkParameter(onBack, "onBack");
-        NullChecks.checkParameter(onHistory, "onHistory");
-        NullChecks.checkParameter(onSettings, "onSettings");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onHistory, "onHistory");
+        Intrinsics.checkNotNullParameter(onSettings, "onSettings");
         composer.startRestartGroup(-2059587235);
         int dirty;
         if ((changed & 6) == 0) {
@@ -398,7 +398,7 @@ public abstract class ScanScreens {
             NodeSetter setLocals = NodeSetters.setLocals;
             RuntimeCalls.updateNode(setLocals, locals, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -418,7 +418,7 @@ public abstract class ScanScreens {
             }
             RuntimeCalls.updateNode(setMeasurePolicy, contentPolicy, composer);
             RuntimeCalls.updateNode(setLocals, contentLocals, composer);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), contentKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 KeyHashUpdater.apply(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             RuntimeCalls.updateNode(setModifier, contentModifier, composer);
@@ -583,7 +583,7 @@ public abstract class ScanScreens {
             }
             CameraFuture imageCapture = (CameraFuture) captureSlot;
             composer.end(false);
-            NullChecks.checkNotNull(imageCapture);
+            Intrinsics.checkNotNull(imageCapture);
             composer.startReplaceGroup(-1780521427);
             Object serviceSlot = composer.rememberedValue();
             if (serviceSlot == empty) {
@@ -602,7 +602,7 @@ public abstract class ScanScreens {
             }
             Executor mainExecutor = (Executor) mainSlot;
             composer.end(false);
-            NullChecks.checkNotNull(mainExecutor);
+            Intrinsics.checkNotNull(mainExecutor);
             composer.startReplaceGroup(-1780517017);
             Object cameraSlot = composer.rememberedValue();
             Policy structural = Policy.structural;
@@ -637,7 +637,7 @@ public abstract class ScanScreens {
             }
             BarcodeScanner scanner = (BarcodeScanner) scannerSlot;
             composer.end(false);
-            NullChecks.checkNotNull(scanner);
+            Intrinsics.checkNotNull(scanner);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1780466913);
             boolean disposeInvalid = composer.changedInstance(context) | composer.changedInstance(analysisExecutor);
@@ -713,7 +713,7 @@ public abstract class ScanScreens {
             NodeSetter setLocals = NodeSetters.setLocals;
             RuntimeCalls.updateNode(setLocals, locals, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -750,7 +750,7 @@ public abstract class ScanScreens {
             }
             RuntimeCalls.updateNode(setMeasurePolicy, chipPolicy, composer);
             RuntimeCalls.updateNode(setLocals, chipLocals, composer);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), chipKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
                 KeyHashUpdater.apply(chipKeyHash, composer, chipKeyHash, setKeyHash);
             }
             RuntimeCalls.updateNode(setModifier, chipModifier, composer);
@@ -793,7 +793,7 @@ public abstract class ScanScreens {
             }
             RuntimeCalls.updateNode(setMeasurePolicy, hintMeasure, composer);
             RuntimeCalls.updateNode(setLocals, hintLocals, composer);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), hintKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hintKeyHash)) {
                 KeyHashUpdater.apply(hintKeyHash, composer, hintKeyHash, setKeyHash);
             }
             RuntimeCalls.updateNode(setModifier, hintModifier, composer);
@@ -841,7 +841,7 @@ public abstract class ScanScreens {
             }
             RuntimeCalls.updateNode(setMeasurePolicy, footerPolicy, composer);
             RuntimeCalls.updateNode(setLocals, footerLocals, composer);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), footerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
                 KeyHashUpdater.apply(footerKeyHash, composer, footerKeyHash, setKeyHash);
             }
             RuntimeCalls.updateNode(setModifier, footerModifier, composer);
@@ -924,7 +924,7 @@ public abstract class ScanScreens {
             RuntimeCalls.updateNode(NodeSetters.setMeasurePolicy, boxMeasure, composer);
             RuntimeCalls.updateNode(NodeSetters.setLocals, locals, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeCalls.updateNode(NodeSetters.setModifier, materialized, composer);

@@ -1,6 +1,5 @@
 package app.scan;
 
-import app.barcode.ResultUtil;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +13,7 @@ import settings.AppSettings;
 
 import state.ComposeRuntime;
 import state.StructuralPolicy;
+import kotlin.ResultKt;
 
 public final class ActionLauncher implements Function0 {
 
@@ -34,7 +34,7 @@ public final class ActionLauncher implements Function0 {
                 try {
                     this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://vendor.example/app")));
                 } catch (Throwable th) {
-                    ResultUtil.createFailure(th);
+                    ResultKt.createFailure(th);
                 }
                 return Unit.INSTANCE;
             case 1:

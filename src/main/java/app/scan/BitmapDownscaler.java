@@ -5,7 +5,6 @@ import android.graphics.Bitmap.Config;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapFactory.Options;
 
-import app.barcode.ResultUtil;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -13,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class BitmapDownscaler extends SuspendLambda implements Function2 {
     public final byte[] $data;
@@ -35,7 +35,7 @@ public final class BitmapDownscaler extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Options options = new Options();
         // The first pass reads only the dimensions, without allocating pixels.
         options.inJustDecodeBounds = true;

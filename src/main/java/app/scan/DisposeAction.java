@@ -1,7 +1,6 @@
 package app.scan;
 
 import app.barcode.CameraProviderLoader;
-import app.barcode.ResultUtil;
 
 import android.content.ComponentCallbacks2;
 import android.content.Context;
@@ -30,6 +29,7 @@ import ui.RegisteredListener;
 
 import viewcompat.ViewOwners;
 import viewcompat.ViewTags;
+import kotlin.ResultKt;
 
 /** Cleanup run when an effect is disposed; {@code kind} selects what is released. */
 public final class DisposeAction implements DisposableResult {
@@ -73,7 +73,7 @@ public final class DisposeAction implements DisposableResult {
                     CameraProvider instance = CameraProvider.instance;
                     ((CameraProvider) CameraProviderLoader.getInstance((Context) this.first).get()).shutdown();
                 } catch (Throwable th) {
-                    ResultUtil.createFailure(th);
+                    ResultKt.createFailure(th);
                 }
                 ((ExecutorService) this.second).shutdown();
                 return;

@@ -1,6 +1,5 @@
 package app.scan;
 
-import app.barcode.ResultUtil;
 import kotlin.ResultKt;
 import za.co.renvivio.diskwatch.app.feedback.VibrationPatterns;
 import za.co.renvivio.diskwatch.app.tasks.ToneStopper;
@@ -53,7 +52,7 @@ public final class FeedbackPlayer extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         Vibrator vibrator;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Either vibrate flag gives the same pattern. With both flags off, nothing in the block
         // runs.
         if (this.vibrateOnScan || this.vibrateOnError) {

@@ -1,10 +1,6 @@
 package app.scan;
 
-import app.barcode.CloseableUtils;
-import app.barcode.ResultUtil;
 import za.co.renvivio.diskwatch.app.barcode.Strings;
-import za.co.renvivio.diskwatch.app.barcode.TextAppender;
-import za.co.renvivio.diskwatch.app.barcode.TextFiles;
 import za.co.renvivio.diskwatch.history.HistoryRecord;
 import history.ValueMapper;
 import kotlin.text.Charsets;
@@ -31,6 +27,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
 
 /**
  * Writes the history list to a CSV file in the cache directory and returns a chooser intent that
@@ -61,7 +61,7 @@ public final class HistoryExporter extends SuspendLambda implements Function2 {
         try {
             Charset charset;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtil.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // The list is read once, so records added while the export runs are not included.
             List<HistoryRecord> records = (List) this.historyState.getValue();
             Context context = this.context;
@@ -106,7 +106,7 @@ public final class HistoryExporter extends SuspendLambda implements Function2 {
                     if (++count > 1) {
                         line.append((CharSequence) ",");
                     }
-                    TextAppender.appendElement(line, field, valueMapper);
+                    StringsKt.appendElement(line, field, valueMapper);
                 }
                 line.append((CharSequence) "");
                 String joined = line.toString();
@@ -128,15 +128,15 @@ public final class HistoryExporter extends SuspendLambda implements Function2 {
             // If the write fails, the stream is closed with the error handed to closeFinally, and
             // that error is then rethrown. On success it is closed with null.
             try {
-                TextFiles.writeText(fileOutputStream, csvText, charset);
+                FilesKt.writeTextImpl(fileOutputStream, csvText, charset);
             } catch (Throwable error) {
                 try {
                     throw error;
                 } finally {
-                    CloseableUtils.closeFinally(fileOutputStream, error);
+                    CloseableKt.closeFinally(fileOutputStream, error);
                 }
             }
-            CloseableUtils.closeFinally(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".export", exportFile);
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/csv");

@@ -6,7 +6,6 @@ import android.graphics.ImageDecoder;
 import android.graphics.ImageDecoder.Source;
 import android.net.Uri;
 
-import app.barcode.ResultUtil;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -14,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Loads the picked image through ImageDecoder, which needs API 28 or later.
@@ -41,7 +41,7 @@ public final class ImageDecoderLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ContentResolver contentResolver = this.$context.getContentResolver();
         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         // createSource reads nothing yet; read and decode failures surface only inside

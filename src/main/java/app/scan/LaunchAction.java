@@ -1,6 +1,5 @@
 package app.scan;
 
-import app.barcode.ResultUtil;
 import history.HistoryStore;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import state.MutableValue;
 import za.co.renvivio.diskwatch.runtime.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * The history screen's load effect: reads the stored records off the main thread, then sets them
@@ -43,7 +43,7 @@ public final class LaunchAction extends SuspendLambda implements Function2 {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 result = BuildersKt.withContext(Dispatchers.getIO(), new SuspendCallAction(this.store, null), this);
                 if (result == suspended) {
@@ -51,7 +51,7 @@ public final class LaunchAction extends SuspendLambda implements Function2 {
                 }
                 break;
             case 1:
-                ResultUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

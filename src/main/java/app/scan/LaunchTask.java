@@ -3,7 +3,6 @@ package app.scan;
 import android.content.Context;
 import android.content.Intent;
 
-import app.barcode.ResultUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,6 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import state.MutableValue;
 import za.co.renvivio.diskwatch.runtime.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * The CSV export task: writes the file off the main thread (HistoryExporter), then starts the
@@ -43,7 +43,7 @@ public final class LaunchTask extends SuspendLambda implements Function2 {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 result = BuildersKt.withContext(Dispatchers.getIO(), new HistoryExporter(this.context, (za.co.renvivio.diskwatch.runtime.MutableValue) this.records, null), this);
                 if (result == suspended) {
@@ -51,7 +51,7 @@ public final class LaunchTask extends SuspendLambda implements Function2 {
                 }
                 break;
             case 1:
-                ResultUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

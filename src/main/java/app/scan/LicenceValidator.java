@@ -8,11 +8,11 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import text.StringUtils;
 
 import launch.CoroutineUtils;
 
 import state.MutableValue;
+import kotlin.text.StringsKt;
 
 public final class LicenceValidator implements Function0 {
 
@@ -37,8 +37,8 @@ public final class LicenceValidator implements Function0 {
     @Override
     public final Object invoke() {
         // The key is trimmed, and a blank key sets an error without starting activation.
-        String key = StringUtils.trim((String) keyState.getValue()).toString();
-        if (StringUtils.isBlank(key)) {
+        String key = StringsKt.trim((String) keyState.getValue()).toString();
+        if (StringsKt.isBlank(key)) {
             errorState.setValue("Enter your licence key.");
         } else {
             // The active flag is set and the old error cleared before the task launches; the task

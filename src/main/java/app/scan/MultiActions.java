@@ -8,7 +8,6 @@ import java.util.Locale;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import collections.EmptyMap;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +16,6 @@ import kotlinx.serialization.json.Json;
 
 import jsonimpl.JsonNamesSupport;
 
-import kinds.EnumKind;
 
 import kotlin.Unit;
 
@@ -30,6 +28,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import state.MutableValue;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Kind 0 clears the history, kind 1 builds an enum descriptor, and every other kind builds a map
@@ -77,7 +77,7 @@ public final class MultiActions implements Function0 {
                 Json json = (Json) this.second;
                 // Names are lower-cased only when the configuration decodes enums
                 // case-insensitively and this descriptor is an enum.
-                boolean caseInsensitive = json.getConfiguration().getDecodeEnumsCaseInsensitive() && Intrinsics.areEqual(((SerialDescriptor) this.first).getKind(), EnumKind.INSTANCE);
+                boolean caseInsensitive = json.getConfiguration().getDecodeEnumsCaseInsensitive() && Intrinsics.areEqual(((SerialDescriptor) this.first).getKind(), SerialKind.ENUM.INSTANCE);
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.first;
                 JsonNamesSupport.validateNaming(serialDescriptor, json);
                 int count = serialDescriptor.getElementsCount();
@@ -117,7 +117,7 @@ public final class MultiActions implements Function0 {
                     }
                 }
                 // An empty result is returned as the shared empty map.
-                result = linkedHashMap.isEmpty() ? EmptyMap.INSTANCE : linkedHashMap;
+                result = linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
                 break;
         }
         return result;

@@ -1,6 +1,5 @@
 package app.scan;
 
-import app.barcode.ResultUtil;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import state.MutableValue;
 
 import suspend.SuspendBlock;
+import kotlin.ResultKt;
 
 /**
  * Takes one picture when capture is enabled and none is already in progress.
@@ -61,7 +61,7 @@ public final class PendingActionRunner extends SuspendBlock implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Nothing happens when capture is disabled or flashState is already true.
         if (((Boolean) this.enabledState.getValue()).booleanValue() && !((Boolean) this.flashState.getValue()).booleanValue() && !((Boolean) this.flashState.getValue()).booleanValue()) {
             // flashState is set before the capture starts, so a second run while this one is in

@@ -1,7 +1,6 @@
 package app.scan;
 
 import app.barcode.CameraProviderLoader;
-import app.barcode.ResultUtil;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import provider.CameraProvider;
 
 import suspend.SuspendBlock;
+import kotlin.ResultKt;
 
 /**
  * This suspend block loads the camera provider for the given context.
@@ -39,7 +39,7 @@ public final class SettingsLoader extends SuspendBlock implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed previous result is rethrown before any work is done.
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CameraProvider instance = CameraProvider.instance;
         // The provider comes back from get() directly; this block never returns the suspended
         // marker.

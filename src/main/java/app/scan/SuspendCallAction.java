@@ -1,6 +1,5 @@
 package app.scan;
 
-import app.barcode.ResultUtil;
 import history.HistoryStore;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import za.co.renvivio.diskwatch.runtime.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that loads the history from the captured store. It never suspends.
@@ -36,7 +36,7 @@ public final class SuspendCallAction extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, so the store is not read in that case.
-        ResultUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return this.source.loadHistory();
     }
 }

@@ -32,11 +32,11 @@ import activity.SystemBarStyle;
 
 import contentview.LayoutParamsDefaults;
 
-import sequences.SequenceUtils;
 
 import composable.ComposableLambda;
 
 import history.HistoryStore;
+import kotlin.sequences.SequencesKt;
 
 /** Single activity hosting the Jetpack Compose UI. */
 public final class MainActivity extends BaseActivity {
@@ -91,7 +91,7 @@ public final class MainActivity extends BaseActivity {
             }
             // Tag the decor view with this activity only when the filtered sequence from it yields
             // no V_2.
-            if (((V_2) SequenceUtils.firstOrNull(SequenceUtils.filter(SequenceUtils.generateSequence(decorView2, W_2.N), W_2.O))) == null) {
+            if (((V_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decorView2, W_2.N), W_2.O))) == null) {
                 decorView2.setTag(2131230919, this);
             }
             if (ViewTreeSavedStateOwner.get(decorView2) == null) {
