@@ -101,7 +101,7 @@ public abstract class ComponentsKt {
                 y0.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.f(companion, 38);
                 long background = AppColors.panelColor;
                 float cornerRadius = 10;
-                y0.o_2 borderedModifier = T5.a(androidx.compose.foundation.a_2.a(sizeModifier, background, c0.e_2.a(cornerRadius)), 1, AppColors.shadowColor, c0.e_2.a(cornerRadius));
+                y0.o_2 borderedModifier = T5.a(androidx.compose.foundation.a_2.a(sizeModifier, background, c0.e_2.a(cornerRadius)), 1, AppColors.borderColor, c0.e_2.a(cornerRadius));
                 composer.Q(-2051540233);
                 // 896 masks slot 2. The result equals 256 only when composer.h(onBack) set the
                 // upper flag, so the remembered DismissAction is rebuilt only then, or when
@@ -355,8 +355,8 @@ public abstract class ComponentsKt {
             // Being disabled overrides highlighting for both colors. Disabled gives panelColor
             // behind borderColor text. Highlighted gives textColor behind white text. Otherwise
             // primaryColor sits behind secondaryColor text.
-            long background = !enabled ? AppColors.panelColor : highlighted ? AppColors.textColor : AppColors.primaryColor;
-            long textColor = !enabled ? AppColors.borderColor : highlighted ? AppColors.whiteColor : AppColors.secondaryColor;
+            long background = !enabled ? AppColors.panelColor : highlighted ? AppColors.errorColor : AppColors.primaryColor;
+            long textColor = !enabled ? AppColors.borderColor : highlighted ? AppColors.whiteColor : AppColors.panelColor;
             // Scale is applied first, then the rounded background with radius 12, then the
             // clickable with enabled and onClick, then padding 18 and 14. Reordering changes which
             // of these the scale and the click area cover.
@@ -435,7 +435,7 @@ public abstract class ComponentsKt {
             float cornerRadius = 10;
             // The clickable here passes false in the position where scaleButton passes enabled,
             // and 28 as its last argument.
-            y0.o_2 buttonModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.c(T5.a(androidx.compose.foundation.a_2.a(scaledModifier, background, c0.e_2.a(cornerRadius)), 1, AppColors.shadowColor, c0.e_2.a(cornerRadius)), interactionSource, null, false, onClick, 28), 14, cornerRadius);
+            y0.o_2 buttonModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.c(T5.a(androidx.compose.foundation.a_2.a(scaledModifier, background, c0.e_2.a(cornerRadius)), 1, AppColors.borderColor, c0.e_2.a(cornerRadius)), interactionSource, null, false, onClick, 28), 14, cornerRadius);
             y0.f_2 verticalAlignment = y0.b_2.T;
             Z.M_2 rowPolicy = Z.K_2.a(Z.j_2.c, verticalAlignment, composer, 54);
             int rowHash = composer.P;
@@ -509,7 +509,7 @@ public abstract class ComponentsKt {
             // A non-null tone decides both the border and text colors, and active is then ignored.
             // Without a tone, active picks the primaryColor-based pair, otherwise shadowColor and
             // mutedColor.
-            long borderColor = appliedTone != null ? appliedTone.a : active ? F0.t_2.b(AppColors.primaryColor, 0.55f) : AppColors.shadowColor;
+            long borderColor = appliedTone != null ? appliedTone.a : active ? F0.t_2.b(AppColors.primaryColor, 0.55f) : AppColors.borderColor;
             long textColor = appliedTone != null ? appliedTone.a : active ? AppColors.primaryColor : AppColors.mutedColor;
             long background = F0.t_2.b(AppColors.backgroundColor, 0.6f);
             float cornerRadius = 4;
@@ -561,7 +561,7 @@ public abstract class ComponentsKt {
         } else {
             y0.l_2 companion = y0.l_2.a;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-            long background = AppColors.secondaryColor;
+            long background = AppColors.panelColor;
             q3.a_2 rectangle = F0.I_2.a;
             y0.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillElement, background, rectangle);
             float spacing = 8;
@@ -674,7 +674,7 @@ public abstract class ComponentsKt {
             composer.p(true);
             // After the outer row closes, a full-width strip of height 1 in shadowColor is emitted
             // as a separate child.
-            Z.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(fillElement, 1), AppColors.shadowColor, rectangle), composer, 6);
+            Z.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(fillElement, 1), AppColors.borderColor, rectangle), composer, 6);
             appliedModifier = companion;
         }
         m0.i0_2 scope = composer.r();

@@ -200,7 +200,7 @@ public abstract class DiskResultScreens {
             } else if (statusOrdinal == 1) {
                 statusColor = AppColors.warningColor;
             } else if (statusOrdinal == 2) {
-                statusColor = AppColors.textColor;
+                statusColor = AppColors.errorColor;
             } else {
                 if (statusOrdinal != 3) {
                     throw new NoWhenBranchMatchedException();
@@ -313,7 +313,7 @@ public abstract class DiskResultScreens {
             // Only the printed value takes a status colour. Ordinal 1 gives warningColor, 2
             // gives textColor, and 0 and 3 stay whiteColor. The barcode value below is always
             // whiteColor.
-            long printedColor = printedOrdinal != 1 ? printedOrdinal != 2 ? valueColor : AppColors.textColor : AppColors.warningColor;
+            long printedColor = printedOrdinal != 1 ? printedOrdinal != 2 ? valueColor : AppColors.errorColor : AppColors.warningColor;
             // The printed-on-disk value comes from printedValue and the barcode value from barcodeValue. Both boxes get
             // the same Z.N_2.a(1.0f) modifier.
             ComparisonValue("PRINTED ON DISK", fieldComparison.printedValue, printedColor, Z.N_2.a(1.0f), composer, 6);
@@ -435,7 +435,7 @@ public abstract class DiskResultScreens {
                 } else if (colorOrdinal == 1) {
                     accentColor = AppColors.warningColor;
                 } else if (colorOrdinal == 2) {
-                    accentColor = AppColors.textColor;
+                    accentColor = AppColors.errorColor;
                 } else {
                     if (colorOrdinal != 3) {
                         throw new NoWhenBranchMatchedException();
@@ -471,7 +471,7 @@ public abstract class DiskResultScreens {
                     message = "Too little printed text could be read to compare. The barcode data below is still valid.";
                 }
             } else if (expired) {
-                accentColor = AppColors.textColor;
+                accentColor = AppColors.errorColor;
                 title = "DISK EXPIRED";
                 message = "This disc's licence has lapsed.";
             } else {
@@ -608,7 +608,7 @@ public abstract class DiskResultScreens {
                 } else {
                     ago = null;
                 }
-                long expiredColor = AppColors.textColor;
+                long expiredColor = AppColors.errorColor;
                 String agoSuffix = ago != null ? " · ".concat(ago) : "";
                 StatusChip(expiredColor, V_2.l("EXPIRED · ", expiryText, agoSuffix), composer, 6);
                 composer.p(false);
@@ -652,12 +652,12 @@ public abstract class DiskResultScreens {
                 composer.p(false);
             }
             ComponentsKt.upperLabel("VEHICLE DETAILS", null, composer, 6);
-            long cardColor = AppColors.secondaryColor;
+            long cardColor = AppColors.panelColor;
             // cardBackground is used only by this details card; the other-values card rebuilds the
             // same background inline.
             y0.o_2 cardBackground = androidx.compose.foundation.a_2.a(fillWidth, cardColor, c0.e_2.a(regularDp));
             float hairlineDp = 1;
-            long outlineColor = AppColors.shadowColor;
+            long outlineColor = AppColors.borderColor;
             y0.o_2 detailsModifier = androidx.compose.foundation.layout.b_2.d(T5.a(cardBackground, hairlineDp, outlineColor, c0.e_2.a(regularDp)), largeDp);
             Z.t_2 detailsPolicy = Z.r_2.a(new Z.f_2(regularDp), start, composer, 6);
             int detailsKey = composer.P;
@@ -751,7 +751,7 @@ public abstract class DiskResultScreens {
             if (diskVerdict != null) {
                 ComponentsKt.upperLabel("PRINTED vs BARCODE", null, composer, 6);
                 j0.n0_2.b("Each field is read two ways: printed on the disk and encoded in the barcode. OCR of the printed text can misread — verify any flag by eye.", null, AppColors.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new d1.H_2(0L, K7.b(10), null, monoFamily, 0L, 0, K7.b(14), 16646109), composer, 390, 0, 65530);
-                y0.o_2 comparisonsModifier = androidx.compose.foundation.layout.b_2.d(T5.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, AppColors.secondaryColor, c0.e_2.a(regularDp)), hairlineDp, AppColors.shadowColor, c0.e_2.a(regularDp)), largeDp);
+                y0.o_2 comparisonsModifier = androidx.compose.foundation.layout.b_2.d(T5.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, AppColors.panelColor, c0.e_2.a(regularDp)), hairlineDp, AppColors.borderColor, c0.e_2.a(regularDp)), largeDp);
                 Z.t_2 comparisonsPolicy = Z.r_2.a(new Z.f_2(mediumDp), start, composer, 6);
                 int comparisonsKey = composer.P;
                 m0.f0_2 comparisonsLocalMap = composer.m();
@@ -792,7 +792,7 @@ public abstract class DiskResultScreens {
                     if (index > 0) {
                         // Drawn before every row except the first, so n comparisons get n − 1
                         // dividers. For example, 3 rows get 2.
-                        Z.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, hairlineDp), AppColors.shadowColor, rectangleShape), composer, 6);
+                        Z.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, hairlineDp), AppColors.borderColor, rectangleShape), composer, 6);
                     }
                     composer.p(false);
                     // Passes 0 as changed, so FieldComparisonRow fills its own slot from
@@ -855,7 +855,7 @@ public abstract class DiskResultScreens {
             float radius = 8;
             // radius (8) is used for both shapes and again as the last padding argument to b_2.e,
             // so changing it changes the corners and the padding together.
-            y0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.e(T5.a(androidx.compose.foundation.a_2.a(modifier, background, c0.e_2.a(radius)), 1, AppColors.shadowColor, c0.e_2.a(radius)), 10, radius);
+            y0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.e(T5.a(androidx.compose.foundation.a_2.a(modifier, background, c0.e_2.a(radius)), 1, AppColors.borderColor, c0.e_2.a(radius)), 10, radius);
             Z.t_2 columnPolicy = Z.r_2.a(new Z.f_2(3), y0.b_2.U, composer, 6);
             int compositeKey = composer.P;
             m0.f0_2 localMap = composer.m();

@@ -51,11 +51,11 @@ public abstract class HistoryKt {
     } else {
       // The accent goes to both the side bar and the status text. It uses the highlight colour
       // only for a record that is neither suspect nor expired.
-      long accent = (!record.suspect && !record.expired) ? AppColors.highlightColor : AppColors.textColor;
+      long accent = (!record.suspect && !record.expired) ? AppColors.highlightColor : AppColors.errorColor;
       y0.l_2 element = y0.l_2.a;
       FillElement row = androidx.compose.foundation.layout.c_2.a;
       long colorValue = AppColors.panelColor;
-      y0.o_2 outlineModifier = Borders.border(androidx.compose.foundation.a_2.a(row, colorValue, c0.e_2.a(10)), 1, AppColors.shadowColor, c0.e_2.a(10));
+      y0.o_2 outlineModifier = Borders.border(androidx.compose.foundation.a_2.a(row, colorValue, c0.e_2.a(10)), 1, AppColors.borderColor, c0.e_2.a(10));
       y0.o_2 cardModifier = androidx.compose.foundation.layout.b_2.d(outlineModifier, 14);
       y0.f_2 alignment = y0.b_2.T;
       Z.b_2 arrangement = Z.j_2.a;
@@ -175,7 +175,7 @@ public abstract class HistoryKt {
       // A record that is both suspect and expired shows SUSPECT, with a smaller EXPIRED line
       // beneath it.
       if (record.suspect && record.expired) {
-        long color4 = AppColors.textColor;
+        long color4 = AppColors.errorColor;
         long fontSize5 = Units.sp(9);
         j0.n0_2.b("EXPIRED", null, color4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new d1.H_2(0L, fontSize5, fontWeight, fontFamily, 0L, 0, 0L, 16777177), composer, 390, 0, 65530);
       }
@@ -309,7 +309,7 @@ public abstract class HistoryKt {
       // is false and records is non-empty.
       if (isLoading) {
         composer.Q(1595695157);
-        y0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.d(Borders.border(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, AppColors.panelColor, c0.e_2.a(12)), 1, AppColors.shadowColor, c0.e_2.a(12)), 20);
+        y0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.d(Borders.border(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, AppColors.panelColor, c0.e_2.a(12)), 1, AppColors.borderColor, c0.e_2.a(12)), 20);
         S0.E_2 boxPolicy = Z.n_2.e(centerAlignment, false);
         int boxKeyHash = composer.P;
         m0.f0_2 boxLocalMap = composer.m();
@@ -331,7 +331,7 @@ public abstract class HistoryKt {
         composer.p(false);
       } else if (((List) records.getValue()).isEmpty()) {
         composer.Q(1596273338);
-        y0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.d(Borders.border(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, AppColors.panelColor, c0.e_2.a(12)), 1, AppColors.shadowColor, c0.e_2.a(12)), 20);
+        y0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.d(Borders.border(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, AppColors.panelColor, c0.e_2.a(12)), 1, AppColors.borderColor, c0.e_2.a(12)), 20);
         S0.E_2 boxPolicy = Z.n_2.e(centerAlignment, false);
         int boxKeyHash = composer.P;
         m0.f0_2 boxLocalMap = composer.m();

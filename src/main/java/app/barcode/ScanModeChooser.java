@@ -124,7 +124,7 @@ public abstract class ScanModeChooser {
             Updater.set(setModifier, contentMaterialized, composer);
             ComponentsKt.headerCard("SCAN A DISC", "choose how to capture", null, null, composer, 54, 12);
             ComponentsKt.upperLabel("CAPTURE MODE", null, composer, 6);
-            long barcodeColor = AppColors.ERROR;
+            long barcodeColor = AppColors.primaryColor;
             composer.startReplaceGroup(-1252093916);
             int pickFlags = dirtyFlags & 0xe;
             int pickChanged = pickFlags == 4 ? 1 : 0;

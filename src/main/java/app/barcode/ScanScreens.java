@@ -104,9 +104,9 @@ public abstract class ScanScreens {
             composer.skipToGroupEnd();
         } else {
             UiModifier sized = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 300);
-            long background = AppColors.tertiaryColor;
+            long background = AppColors.panelColor;
             float radius = 14;
-            UiModifier framed = Borders.border(androidx.compose.foundation.a_2.a(sized, background, RoundedShapes.corners(radius)), 1, AppColors.shadowColor, RoundedShapes.corners(radius));
+            UiModifier framed = Borders.border(androidx.compose.foundation.a_2.a(sized, background, RoundedShapes.corners(radius)), 1, AppColors.borderColor, RoundedShapes.corners(radius));
             LayoutMeasure boxMeasure = BoxPolicies.boxPolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
             LocalValues locals = composer.currentLocals();
@@ -172,7 +172,7 @@ public abstract class ScanScreens {
             long background = AppColors.backgroundColor;
             float radius = 12;
             UiModifier padded = androidx.compose.foundation.layout.b_2.d(Borders.border(androidx.compose.foundation.a_2.a(fillWidth, background,
-                    RoundedShapes.corners(radius)), 1, AppColors.shadowColor, RoundedShapes.corners(radius)), 18);
+                    RoundedShapes.corners(radius)), 1, AppColors.borderColor, RoundedShapes.corners(radius)), 18);
             HorizontalArrangement start = Arrangements.start;
             ColumnPolicy columnPolicy = Columns.policy(new SpacedArrangement(radius), Alignments.start, composer, 6);
             int keyHash = composer.compoundKeyHash;
@@ -203,7 +203,7 @@ public abstract class ScanScreens {
             if (message != null) {
                 // message's own slot is forwarded as the text's first slot, so the text can skip
                 // comparing it again.
-                Texts.text(message, null, AppColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Texts.text(message, null, AppColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         new TextStyleSpec(0L, TextUnits.sp(12), null, null, 0L, 0, 0L, 16777213), composer, dirtyAll & 0xe | 0x180, 1572864, 65530);
             }
             composer.end(false);
@@ -238,7 +238,7 @@ public abstract class ScanScreens {
             composer.skipToGroupEnd();
         } else {
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            long accent = AppColors.textColor;
+            long accent = AppColors.errorColor;
             // Background and border both derive from textColor, at 12% and 45% alpha, so the
             // warning tint follows that one color.
             long background = ColorValue.withAlpha(accent, 0.12F);
@@ -693,7 +693,7 @@ public abstract class ScanScreens {
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             UiModifier sized = androidx.compose.foundation.layout.c_2.b(fillWidth, 320);
             float radius = 14;
-            UiModifier framed = Borders.border(androidx.compose.foundation.a_2.a(Clipping.clip(sized, RoundedShapes.corners(radius)), AppColors.tertiaryColor, RoundedShapes.corners(radius)), 1,
+            UiModifier framed = Borders.border(androidx.compose.foundation.a_2.a(Clipping.clip(sized, RoundedShapes.corners(radius)), AppColors.panelColor, RoundedShapes.corners(radius)), 1,
                     ColorValue.withAlpha(frameColor, 0.5F), RoundedShapes.corners(radius));
             BoxAlignment topStart = Alignments.topStart;
             LayoutMeasure boxMeasure = BoxPolicies.boxPolicy(topStart, false);

@@ -69,7 +69,7 @@ public abstract class SettingsScreenKt {
             // a fixed order, so reordering them would read an existing slot as the wrong state.
             composer.p(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            y0.o_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, AppColors.a, F0.I_2.a);
+            y0.o_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, AppColors.backgroundColor, F0.I_2.a);
             Z.g_2 verticalArrangement = Z.j_2.b;
             y0.e_2 start = y0.b_2.U;
             Z.t_2 rootPolicy = Z.r_2.a(verticalArrangement, start, composer, 0);
@@ -154,10 +154,10 @@ public abstract class SettingsScreenKt {
             SettingToggle("Alarm tone on mismatch", "Play an audible alert (plus vibration) when a disk fails or is expired.", alarmOn, onAlarmChange, composer, 54);
             ComponentsKt.upperLabel("DATA & PRIVACY", null, composer, 6);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            long cardColor = AppColors.d;
+            long cardColor = AppColors.panelColor;
             float corner = 12;
             y0.o_2 card = androidx.compose.foundation.layout.b_2.d(Borders.border(androidx.compose.foundation.a_2.a(fillMaxWidth, cardColor,
-                    c0.e_2.a(corner)), 1, AppColors.m, c0.e_2.a(corner)), spacing);
+                    c0.e_2.a(corner)), 1, AppColors.borderColor, c0.e_2.a(corner)), spacing);
             Z.t_2 privacyPolicy = Z.r_2.a(new Z.f_2(8), start, composer, 6);
             int privacyKeyHash = composer.P;
             m0.f0_2 privacyLocals = composer.m();
@@ -177,7 +177,7 @@ public abstract class SettingsScreenKt {
             }
             m0.d_2.N(setModifier, privacyModifier, composer);
             j0.n0_2.b("All scans stay on this device, encrypted. DiskWatch has no internet permission, so nothing is ever uploaded.",
-                    null, AppColors.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, AppColors.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new d1.H_2(0L, TextUnits.sp(12), null, null, 0L, 0, TextUnits.sp(17), 16646141), composer, 390, 1572864, 65530);
             // The label follows historyCleared, which starts false, so it reads CLEAR ALL HISTORY
             // until the state becomes true.
@@ -197,7 +197,7 @@ public abstract class SettingsScreenKt {
             ComponentsKt.scaleButton(clearLabel, onClear, buttonModifier, false, true, composer, 24960, 8);
             // Closes the privacy card. The footer text below belongs to the content column.
             composer.p(true);
-            long footerColor = AppColors.i;
+            long footerColor = AppColors.mutedColor;
             i1.m_2 footerWeight = i1.q_2.c;
             long footerSize = TextUnits.sp(10);
             long footerLineHeight = TextUnits.sp(15);
@@ -245,10 +245,10 @@ public abstract class SettingsScreenKt {
             composer.L();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            long cardColor = AppColors.d;
+            long cardColor = AppColors.panelColor;
             float corner = 12;
             y0.o_2 card = androidx.compose.foundation.layout.b_2.d(Borders.border(androidx.compose.foundation.a_2.a(fillMaxWidth, cardColor,
-                    c0.e_2.a(corner)), 1, AppColors.m, c0.e_2.a(corner)), 14);
+                    c0.e_2.a(corner)), 1, AppColors.borderColor, c0.e_2.a(corner)), 14);
             y0.f_2 centerVertically = y0.b_2.T;
             Z.b_2 horizontalStart = Z.j_2.a;
             Z.M_2 rowPolicy = Z.K_2.a(new Z.f_2(corner), centerVertically, composer, 54);
@@ -290,7 +290,7 @@ public abstract class SettingsScreenKt {
                 SharedHelpers.setCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             m0.d_2.N(setModifier, textModifier, composer);
-            long titleColor = AppColors.g;
+            long titleColor = AppColors.whiteColor;
             i1.m_2 titleWeight = i1.q_2.b;
             long titleSize = TextUnits.sp(14);
             i1.k_2 titleStyle = i1.k_2.O;
@@ -298,7 +298,7 @@ public abstract class SettingsScreenKt {
             // colour argument as static.
             j0.n0_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new d1.H_2(0L, titleSize, titleStyle, titleWeight, 0L, 0, 0L, 16777177), composer, (dirty & 14) | 384, 0, 65530);
-            long subtitleColor = AppColors.h;
+            long subtitleColor = AppColors.mutedColor;
             // Subtitle's bits shift down one slot: a changed subtitle gives 32 >> 3 = 4, an
             // unchanged one 16 >> 3 = 2.
             j0.n0_2.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -306,9 +306,9 @@ public abstract class SettingsScreenKt {
                     65530);
             // Closes the text column, so the switch becomes the row's next child.
             composer.p(true);
-            long checkedThumb = AppColors.b;
-            long checkedTrack = AppColors.f;
-            long uncheckedTrack = AppColors.e;
+            long checkedThumb = AppColors.whiteColor;
+            long checkedTrack = AppColors.primaryColor;
+            long uncheckedTrack = AppColors.borderColor;
             long transparent = F0.t_2.f;
             float disabledAlpha = l0.h.a;
             long checkedIcon = j0.l_2.b(11, composer);

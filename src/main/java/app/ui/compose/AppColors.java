@@ -39,20 +39,17 @@ public abstract class AppColors {
     }
 
     // Page background.
-    public static final long background = backgroundColor, BG = backgroundColor, a = backgroundColor;
-    // Panel.
-    public static final long secondaryColor = panelColor, tertiaryColor = panelColor, d = panelColor;
-    // Border line (e: the switch's unchecked track).
-    public static final long shadowColor = borderColor, border = borderColor, m = borderColor, e = borderColor;
-    // Text (b: the switch's thumb).
-    public static final long textPrimary = whiteColor, INK = whiteColor, g = whiteColor, b = whiteColor;
+    public static final long background = backgroundColor, BG = backgroundColor;
+    // Border line.
+    public static final long border = borderColor;
+    // Text.
+    public static final long textPrimary = whiteColor, INK = whiteColor;
     // Muted text.
-    public static final long textSecondary = mutedColor, textMuted = mutedColor, MUTED = mutedColor, hintColor = mutedColor,
-            h = mutedColor, i = mutedColor;
-    // Accent (f: the switch's checked track).
-    public static final long accent = primaryColor, ERROR = primaryColor, f = primaryColor;
+    public static final long textSecondary = mutedColor, textMuted = mutedColor, MUTED = mutedColor, hintColor = mutedColor;
+    // Accent.
+    public static final long accent = primaryColor;
     // Pass green.
     public static final long highlightColor = successColor, HIGHLIGHT = successColor;
     // Fail red.
-    public static final long textColor = errorColor, danger = errorColor;
+    public static final long danger = errorColor;
 }
