@@ -1,8 +1,7 @@
-// Stands in for ML Kit's MobileVisionBase: its detection task K and its logger N.
+// Stands in for ML Kit's MobileVisionBase: its detection task K.
 package A3;
 
 public class b_2 {
-    public static final i4.h N = new i4.h("MobileVisionBase", "");
     public final Task K;
 
     public b_2(Task task) {

@@ -4,7 +4,6 @@ import A3.b_2;
 
 import J2.J4;
 import J2.K4;
-import J2.R4;
 import J2.S4;
 
 import java.util.HashMap;
@@ -23,9 +22,7 @@ public final class DetectorTask implements Callable {
     public final Object call() throws o3.a_2 {
         z3.a_2 image = this.image;
         b_2 detector = this.detector;
-        HashMap traces = K4.O;
         S4.c();
-        int mode = R4.a;
         S4.c();
         K4 trace;
         if (!Boolean.parseBoolean("")) {

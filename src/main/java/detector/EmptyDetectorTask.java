@@ -1,8 +1,6 @@
 package detector;
 
-import A3.b_2;
 
-import i4.h;
 
 import java.util.concurrent.Callable;
 
@@ -14,7 +12,6 @@ public final class EmptyDetectorTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        h logger = b_2.N;
         return null;
     }
 }

@@ -68,7 +68,6 @@ public abstract class ComponentsKt {
             y0.l_2 companion = y0.l_2.a;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             y0.f_2 verticalAlignment = y0.b_2.T;
-            Z.b_2 startArrangement = Z.j_2.a;
             Z.M_2 rowPolicy = Z.K_2.a(new Z.f_2(12), verticalAlignment, composer, 54);
             int rowHash = composer.P;
             m0.f0_2 rowLocals = composer.m();

@@ -58,7 +58,6 @@ public abstract class HistoryKt {
       y0.o_2 outlineModifier = Borders.border(androidx.compose.foundation.a_2.a(row, colorValue, c0.e_2.a(10)), 1, AppColors.borderColor, c0.e_2.a(10));
       y0.o_2 cardModifier = androidx.compose.foundation.layout.b_2.d(outlineModifier, 14);
       y0.f_2 alignment = y0.b_2.T;
-      Z.b_2 arrangement = Z.j_2.a;
       Z.M_2 measurePolicy = Z.K_2.a(new Z.f_2(12), alignment, composer, 54);
       int compositeKeyHash = composer.P;
       m0.f0_2 localMap = composer.m();

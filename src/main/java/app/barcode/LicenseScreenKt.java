@@ -186,7 +186,6 @@ public abstract class LicenseScreenKt {
             boolean hasError = ((String) error.getValue()) != null;
             boolean fieldEnabled = !((Boolean) busy.getValue()).booleanValue();
             d0.T_2 keyboardOptions = new d0.T_2(1, 126);
-            j0.z_2 fieldDefaults = j0.z_2.a;
             long accentColor = AppColors.accent;
             long borderColor = AppColors.border;
             long textColor = AppColors.textPrimary;

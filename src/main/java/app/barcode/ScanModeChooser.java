@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import layout.Arrangements;
 import layout.ColumnPolicy;
 import layout.Columns;
-import layout.HorizontalArrangement;
 import layout.RowItem;
 import layout.RowPolicy;
 import layout.Rows;
@@ -242,7 +241,6 @@ public abstract class ScanModeChooser {
             composer.endGroup(false);
             UiModifier paddedCard = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.d(cardModifier, false, null,
                     onCardClick, 7), 18);
-            HorizontalArrangement startArrangement = Arrangements.START;
             float gap = 8;
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(gap), Alignments.START, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;

@@ -30,7 +30,6 @@ import arrange.Arrangements;
 import arrange.BoxPolicies;
 import arrange.ColumnPolicy;
 import arrange.Columns;
-import arrange.HorizontalArrangement;
 import arrange.RowPolicy;
 import arrange.RowWeights;
 import arrange.Rows;
@@ -173,7 +172,6 @@ public abstract class ScanScreens {
             float radius = 12;
             UiModifier padded = androidx.compose.foundation.layout.b_2.d(Borders.border(androidx.compose.foundation.a_2.a(fillWidth, background,
                     RoundedShapes.corners(radius)), 1, AppColors.borderColor, RoundedShapes.corners(radius)), 18);
-            HorizontalArrangement start = Arrangements.start;
             ColumnPolicy columnPolicy = Columns.policy(new SpacedArrangement(radius), Alignments.start, composer, 6);
             int keyHash = composer.compoundKeyHash;
             LocalValues locals = composer.currentLocals();
@@ -245,7 +243,6 @@ public abstract class ScanScreens {
             float radius = 10;
             UiModifier padded = androidx.compose.foundation.layout.b_2.d(Borders.border(androidx.compose.foundation.a_2.a(fillWidth, background,
                     RoundedShapes.corners(radius)), 1, ColorValue.withAlpha(accent, 0.45F), RoundedShapes.corners(radius)), 12);
-            HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8), Alignments.centerVertically, composer, 6);
             int keyHash = composer.compoundKeyHash;
             LocalValues locals = composer.currentLocals();
@@ -735,7 +732,6 @@ public abstract class ScanScreens {
             UiModifier chipAligned = boxScope.a(base, topStart);
             float edge = 16;
             UiModifier chipPadded = androidx.compose.foundation.layout.b_2.d(chipAligned, edge);
-            HorizontalArrangement start = Arrangements.start;
             SpacedArrangement chipSpacing = new SpacedArrangement(6);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy chipPolicy = Rows.policy(chipSpacing, centerVertically, composer, 6);

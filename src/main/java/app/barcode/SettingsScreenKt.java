@@ -250,7 +250,6 @@ public abstract class SettingsScreenKt {
             y0.o_2 card = androidx.compose.foundation.layout.b_2.d(Borders.border(androidx.compose.foundation.a_2.a(fillMaxWidth, cardColor,
                     c0.e_2.a(corner)), 1, AppColors.borderColor, c0.e_2.a(corner)), 14);
             y0.f_2 centerVertically = y0.b_2.T;
-            Z.b_2 horizontalStart = Z.j_2.a;
             Z.M_2 rowPolicy = Z.K_2.a(new Z.f_2(corner), centerVertically, composer, 54);
             int rowKeyHash = composer.P;
             m0.f0_2 rowLocals = composer.m();
@@ -310,7 +309,6 @@ public abstract class SettingsScreenKt {
             long checkedTrack = AppColors.primaryColor;
             long uncheckedTrack = AppColors.borderColor;
             long transparent = F0.t_2.f;
-            float disabledAlpha = l0.h.a;
             long checkedIcon = j0.l_2.b(11, composer);
             long uncheckedBorder = j0.l_2.b(24, composer);
             long uncheckedIcon = j0.l_2.b(39, composer);

@@ -104,7 +104,6 @@ public final class CameraCallbacks implements TransformationListener, AsyncTrans
         // session opens.
         switch (this.kind) {
             case 2: {
-                Void unused = (Void) schedule;
                 PostProcessStep step = (PostProcessStep) this.first;
                 step.getClass();
                 ArrayList arrayList = (ArrayList) this.second;
@@ -149,7 +148,6 @@ public final class CameraCallbacks implements TransformationListener, AsyncTrans
                 return future;
             }
             case 5: {
-                Void unused = (Void) schedule;
                 CaptureSession session = (CaptureSession) this.first;
                 // The session finishes closing before its surface group closes, and only then is
                 // the close future handed back.

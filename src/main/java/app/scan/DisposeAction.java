@@ -6,7 +6,6 @@ import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.view.View;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.ExecutorService;
 
 import compose.AttachCounter;
@@ -70,7 +69,6 @@ public final class DisposeAction implements DisposableResult {
                 // A failure while shutting down the provider is captured, so the executor shutdown
                 // below still runs.
                 try {
-                    CameraProvider instance = CameraProvider.instance;
                     ((CameraProvider) CameraProviderLoader.getInstance((Context) this.first).get()).shutdown();
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
@@ -93,7 +91,6 @@ public final class DisposeAction implements DisposableResult {
                 int i = counter.attachCount - 1;
                 counter.attachCount = i;
                 if (i == 0) {
-                    Field field = ViewTags.tagField;
                     View view = (View) this.first;
                     ViewOwners.setOwner(view, null);
                     ViewTags.setDelegate(view, null);

@@ -5,7 +5,6 @@ import za.co.renvivio.diskwatch.app.feedback.VibrationPatterns;
 import za.co.renvivio.diskwatch.app.tasks.ToneStopper;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import za.co.renvivio.diskwatch.runtime.SuspendLambda;
@@ -51,7 +50,6 @@ public final class FeedbackPlayer extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         Vibrator vibrator;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Either vibrate flag gives the same pattern. With both flags off, nothing in the block
         // runs.

@@ -6,7 +6,6 @@ import history.ValueMapper;
 import kotlin.text.Charsets;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import za.co.renvivio.diskwatch.runtime.MutableValue;
@@ -60,7 +59,6 @@ public final class HistoryExporter extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         try {
             Charset charset;
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             // The list is read once, so records added while the export runs are not included.
             List<HistoryRecord> records = (List) this.historyState.getValue();

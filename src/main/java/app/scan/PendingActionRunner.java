@@ -1,7 +1,6 @@
 package app.scan;
 
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.Executor;
 
@@ -60,7 +59,6 @@ public final class PendingActionRunner extends SuspendBlock implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Nothing happens when capture is disabled or flashState is already true.
         if (((Boolean) this.enabledState.getValue()).booleanValue() && !((Boolean) this.flashState.getValue()).booleanValue() && !((Boolean) this.flashState.getValue()).booleanValue()) {

@@ -14,7 +14,6 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import provider.CameraProvider;
 
 import suspend.SuspendBlock;
 import kotlin.ResultKt;
@@ -40,7 +39,6 @@ public final class SettingsLoader extends SuspendBlock implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed previous result is rethrown before any work is done.
         ResultKt.throwOnFailure(obj);
-        CameraProvider instance = CameraProvider.instance;
         // The provider comes back from get() directly; this block never returns the suspended
         // marker.
         return CameraProviderLoader.getInstance(this.context).get();

@@ -2,7 +2,6 @@ package app.scan;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import za.co.renvivio.diskwatch.runtime.SuspendLambda;
@@ -33,7 +32,6 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the action runs.
         ResultKt.throwOnFailure(result);
         this.action.invoke();

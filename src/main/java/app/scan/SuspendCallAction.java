@@ -3,7 +3,6 @@ package app.scan;
 import history.HistoryStore;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import za.co.renvivio.diskwatch.runtime.SuspendLambda;
 import kotlin.Unit;
@@ -34,7 +33,6 @@ public final class SuspendCallAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, so the store is not read in that case.
         ResultKt.throwOnFailure(result);
         return this.source.loadHistory();

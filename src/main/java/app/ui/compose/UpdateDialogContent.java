@@ -13,7 +13,6 @@ import graphics.Colors;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaImpl;
 import lambdas.ComposableLambdas;
-import layout.Arrangements;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
 import layout.LayoutLambda;
@@ -21,7 +20,6 @@ import layout.RowContentScope;
 import layout.RowLayouts;
 import layout.RowMeasurePolicy;
 import layout.SpacedArrangement;
-import layout.VerticalArrangement;
 import material.Buttons;
 import material.ProgressIndicators;
 import material.Texts;
@@ -72,7 +70,6 @@ public final class UpdateDialogContent implements Function2 {
             // Fills the width with 14 horizontal and 10 vertical padding; column children are
             // spaced 8 apart.
             Modifier columnModifier = PaddingKt.padding(Modifiers.composed(fillWidth, new LayoutLambda(3)), 14, 10);
-            VerticalArrangement topArrangement = Arrangements.top;
             float spacing = 8;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(spacing), Alignments.columnAlignment, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;

@@ -3,7 +3,6 @@ package za.co.renvivio.diskcore.model;
 
 import kotlin.collections.EmptyList;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -177,7 +176,6 @@ public final class OcrFields {
         public final void serialize(Encoder encoder, OcrFields ocrFields) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            OcrFieldsCompanion ocrFieldsCompanion = OcrFields.Companion;
             // Each property is skipped while it still holds its default, unless defaults are encoded
             boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             EmptyList emptyList = EmptyList.INSTANCE;
