@@ -187,8 +187,9 @@ public final class FieldComparison {
             boolean decoding = true;
             int seenFields = 0;
             while (decoding) {
-                // Reads element indices until -1; any index outside 0–4 throws o4.c_2 with that
-                // index. A repeated index reassigns the local and sets the same bit again.
+                // Reads element indices until -1; any index outside 0–4 throws
+                // UnknownFieldException with that index. A repeated index reassigns the local and
+                // sets the same bit again.
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {

@@ -37,8 +37,8 @@ public final class OcrFields {
 
     static {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Slots 0 and 4 hold the serializers for the two lists, both built over r_2.a. Slots 1–3
-        // stay null, and only slots 0 and 4 are ever read.
+        // Slots 0 and 4 hold the serializers for the two lists, both built over StringSerializer.
+        // Slots 1–3 stay null, and only slots 0 and 4 are ever read.
         fieldSerializers = new KSerializer[]{new ArrayListSerializer(stringSerializer), null, null, null, new ArrayListSerializer(stringSerializer)};
     }
 
@@ -214,8 +214,8 @@ public final class OcrFields {
             boolean decoding = true;
             int seenFields = 0;
             while (decoding) {
-                // Loops until -1; indices outside 0–4 throw o4.c_2. Since nothing is required, a
-                // seenFields of 0 is valid and yields all defaults.
+                // Loops until -1; indices outside 0–4 throw UnknownFieldException. Since nothing is
+                // required, a seenFields of 0 is valid and yields all defaults.
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
