@@ -30,7 +30,7 @@ class UpdateChecker {
                     }
                 }
                 val latestCode = JSONObject(text).optInt("code", 0)
-                val url = JSONObject(text).optString("url", "https://vendor.example/diskwatch")
+                val url = JSONObject(text).optString("url", releasesPage)
                 // An update is reported only when the remote code is above 15; a missing code
                 // reads as 0, so nothing is offered. A blank url falls back to the releases page.
                 UpdateResult(if (url.isBlank()) releasesPage else url, latestCode > 15)
