@@ -2,7 +2,7 @@
 // dp between children, and the gravity of the children along the main axis.
 package runtime;
 
-public class Arrange implements layout.VerticalArrangement, layout.HorizontalArrangement, Z.b_2, Z.g_2, Z.d_2,
+public class Arrange implements layout.VerticalArrangement, layout.HorizontalArrangement, Z.g_2, Z.d_2,
         arrange.HorizontalArrangement, arrange.VerticalArrangement {
     public final float spacing;
     public final int gravity;
