@@ -39,7 +39,7 @@ public final class StreamingFormatChecker {
                     // The throttle time advances even when the log level hides the warning.
                     this.lastWarningTime = elapsedRealtime;
                     h hVar = TAG;
-                    if (Log.isLoggable((String) hVar.K, 5)) {
+                    if (Log.isLoggable(hVar.K, 5)) {
                         Log.w("StreamingFormatChecker", hVar.L("ML Kit has detected that you seem to pass camera frames to the detector as a Bitmap object. This is inefficient. Please use YUV_420_888 format for camera2 API or NV21 format for (legacy) camera API and directly pass down the byte array to ML Kit."));
                     }
                 }

@@ -42,7 +42,7 @@ public final class HistoryStore {
 
     public final List loadHistory() {
         // With no "records" entry, an empty list is returned.
-        String str = (String) prefs.getString("records", null);
+        String str = prefs.getString("records", null);
         List list = EmptyList.INSTANCE;
         if (str == null) {
             return list;

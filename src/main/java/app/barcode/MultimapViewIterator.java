@@ -127,7 +127,7 @@ public class MultimapViewIterator implements Iterator {
         StateChecks.checkState("no calls to next() since the last call to remove()", (Map.Entry<Object, Collection<Object>>) current != null);
         // The value is read before delegate.remove(), because an entry is not guaranteed usable
         // once the map has changed.
-        Collection<Object> collection = (Collection<Object>) ((Map.Entry<Object, Collection<Object>>) current).getValue();
+        Collection<Object> collection = ((Map.Entry<Object, Collection<Object>>) current).getValue();
         delegate.remove();
         MultimapOwner multimap = ((MultimapMap) owner).owner;
         collection.size();

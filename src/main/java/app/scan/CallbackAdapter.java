@@ -187,7 +187,7 @@ public final class CallbackAdapter implements OnCompleteListener, OnSuccessListe
     public void unregisterSelf() {
         Function2 callback = (Function2) this.target;
         synchronized (SnapshotObservers.lock) {
-            List<Object> list = (List) SnapshotObservers.observers;
+            List<Object> list = SnapshotObservers.observers;
             Intrinsics.checkNotNullParameter(list, "<this>");
             // The copy is presized to the old list, or 10 if its size is unknown.
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));

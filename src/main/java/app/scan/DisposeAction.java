@@ -14,7 +14,6 @@ import interaction.InteractionSink;
 import interaction.PressCancel;
 import interaction.PressStart;
 
-import provider.CameraProvider;
 
 import resources.ConfigurationCallbacks;
 import resources.MemoryCallbacks;
@@ -69,7 +68,7 @@ public final class DisposeAction implements DisposableResult {
                 // A failure while shutting down the provider is captured, so the executor shutdown
                 // below still runs.
                 try {
-                    ((CameraProvider) CameraProviderLoader.getInstance((Context) this.first).get()).shutdown();
+                    CameraProviderLoader.getInstance((Context) this.first).get().shutdown();
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }

@@ -185,11 +185,11 @@ public final class BarcodeFields {
                 if (index == -1) {
                     break;
                 } else if (index == 6) {
-                    otherValues = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, BarcodeFields.fieldSerializers[6], otherValues);
+                    otherValues = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, BarcodeFields.fieldSerializers[6], otherValues);
                 } else if (index == 8) {
                     partCount = compositeDecoder.decodeIntElement(serialDescriptor, 8);
                 } else if (index >= 0 && index < 8) {
-                    strings[index] = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, index, StringSerializer.INSTANCE, strings[index]);
+                    strings[index] = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, index, StringSerializer.INSTANCE, strings[index]);
                 } else {
                     throw new UnknownFieldException(index);
                 }

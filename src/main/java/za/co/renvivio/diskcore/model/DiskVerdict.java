@@ -149,15 +149,15 @@ public final class DiskVerdict {
                 if (index == -1) {
                     break;
                 } else if (index == 0) {
-                    status = (VerdictStatus) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], status);
+                    status = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], status);
                 } else if (index == 1) {
                     expired = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                 } else if (index == 2) {
-                    comparisons = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializers[2], comparisons);
+                    comparisons = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializers[2], comparisons);
                 } else if (index == 3) {
                     matchCount = compositeDecoder.decodeIntElement(serialDescriptor, 3);
                 } else if (index == 4) {
-                    daysRemaining = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, daysRemaining);
+                    daysRemaining = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, daysRemaining);
                 } else {
                     throw new UnknownFieldException(index);
                 }

@@ -196,18 +196,18 @@ public final class FieldComparison {
                         field = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seenFields |= 1;
                     } else if (index == 1) {
-                        barcodeValue = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, barcodeValue);
+                        barcodeValue = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, barcodeValue);
                         seenFields |= 2;
                     } else if (index == 2) {
-                        printedValue = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, printedValue);
+                        printedValue = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, printedValue);
                         seenFields |= 4;
                     } else if (index == 3) {
-                        status = (FieldStatus) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, serializers[3], status);
+                        status = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, serializers[3], status);
                         seenFields |= 8;
                     } else if (index != 4) {
                         throw new UnknownFieldException(index);
                     } else {
-                        note = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, note);
+                        note = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, note);
                         seenFields |= 16;
                     }
                 } else {

@@ -219,21 +219,21 @@ public final class OcrFields {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        plates = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], plates);
+                        plates = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], plates);
                         seenFields |= 1;
                     } else if (index == 1) {
-                        vin = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, vin);
+                        vin = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, vin);
                         seenFields |= 2;
                     } else if (index == 2) {
-                        make = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, make);
+                        make = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, make);
                         seenFields |= 4;
                     } else if (index == 3) {
-                        licenseExpiry = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, licenseExpiry);
+                        licenseExpiry = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, licenseExpiry);
                         seenFields |= 8;
                     } else if (index != 4) {
                         throw new UnknownFieldException(index);
                     } else {
-                        rawTokens = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, kSerializerArr[4], rawTokens);
+                        rawTokens = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, kSerializerArr[4], rawTokens);
                         seenFields |= 16;
                     }
                 } else {

@@ -111,23 +111,23 @@ public final class HistoryRecord {
                         seen |= 1;
                         break;
                     case 1:
-                        plate = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, plate);
+                        plate = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, plate);
                         seen |= 2;
                         break;
                     case 2:
-                        registerNo = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, registerNo);
+                        registerNo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, registerNo);
                         seen |= 4;
                         break;
                     case 3:
-                        vin = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, vin);
+                        vin = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, vin);
                         seen |= 8;
                         break;
                     case 4:
-                        make = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, make);
+                        make = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, make);
                         seen |= 16;
                         break;
                     case 5:
-                        expiry = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, expiry);
+                        expiry = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, expiry);
                         seen |= 32;
                         break;
                     case 6:
