@@ -1,7 +1,7 @@
 // Stands in for CameraX's AsyncFunction.
 package futures;
 
-import listenable.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface AsyncFunction {
     ListenableFuture apply(Object input) throws Exception;

@@ -5,7 +5,7 @@ import com.google.common.util.concurrent.Futures;
 
 import futures.FutureChain;
 import futures.TimeoutFuture;
-import listenable.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class FutureUtil {
     public static ListenableFuture wrap(TimeoutFuture future) {

@@ -38,7 +38,7 @@ import images.ImageProxy;
 import imaging.ImageAvailableListener;
 import imaging.ImageReader;
 import kotlin.jvm.internal.Intrinsics;
-import listenable.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import pipeline.ImageHandler;
 import preview.TextureViewImpl;
 import results.MappedResult;

@@ -95,18 +95,18 @@ public final class HistoryExporter extends SuspendLambda implements Function2 {
                 // Join the row's fields with commas.
                 ValueMapper valueMapper = new ValueMapper(0);
                 StringBuilder line = new StringBuilder();
-                line.append((CharSequence) "");
+                line.append("");
                 int count = 0;
                 // A comma goes before every field except the first, giving exactly seven commas
                 // per row.
                 for (int index = 0; index < 8; index++) {
                     Object field = fields[index];
                     if (++count > 1) {
-                        line.append((CharSequence) ",");
+                        line.append(",");
                     }
                     StringsKt.appendElement(line, field, valueMapper);
                 }
-                line.append((CharSequence) "");
+                line.append("");
                 String joined = line.toString();
                 Intrinsics.checkNotNullExpressionValue(joined, "toString(...)");
                 csv.append(joined.concat("\n"));
