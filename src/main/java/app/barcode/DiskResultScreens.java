@@ -31,8 +31,8 @@ import kotlin.ranges.IntRange;
 
 import app.scan.ActionBinder;
 import app.scan.FeedbackPlayer;
-import app.scan.RecordBinder;
-import app.scan.SettingsBinder;
+import app.scan.StatusChipBinder;
+import app.scan.ComparisonValueBinder;
 import app.scan.SuspendAction;
 import app.ui.compose.AppColors;
 import app.ui.compose.ContentLambda;
@@ -175,7 +175,7 @@ public abstract class DiskResultScreens {
         }
         m0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RecordBinder(changed, color, text);
+            scope.d = new StatusChipBinder(changed, color, text);
         }
     }
 
@@ -893,7 +893,7 @@ public abstract class DiskResultScreens {
         if (scope != null) {
             // Captures the original value and changed flags, not the "not read" substitute or
             // dirty.
-            scope.d = new SettingsBinder(label, value, color, modifier, changed);
+            scope.d = new ComparisonValueBinder(label, value, color, modifier, changed);
         }
     }
 }
