@@ -38,6 +38,7 @@ import arrange.VerticalArrangement;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import capture.CaptureBuilder;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.K5;
 import kotlin.Unit;
@@ -628,8 +629,7 @@ public abstract class ScanScreens {
             MutableValue capturing = (MutableValue) capturingSlot;
             Object scannerSlot = K5.c(composer, false, -1780509480);
             if (scannerSlot == empty) {
-                // 2048 selects the PDF417 barcode format
-                scannerSlot = BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().setBarcodeFormats(2048).build());
+                scannerSlot = BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_PDF417).build());
                 composer.updateRememberedValue(scannerSlot);
             }
             BarcodeScanner scanner = (BarcodeScanner) scannerSlot;

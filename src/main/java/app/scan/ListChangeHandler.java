@@ -10,7 +10,7 @@ import runtime.MutableValue;
 
 /**
  * Kind 0 stores a String into state. Any other kind expects state to hold a Boolean and receives a
- * List of ItemHolder.
+ * List of Barcode.
  */
 public final class ListChangeHandler implements Function1 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class ListChangeHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int size;
+        int format;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
@@ -38,19 +38,19 @@ public final class ListChangeHandler implements Function1 {
                     // A null list throws only while the flag is still false.
                     Intrinsics.checkNotNull(list);
                     if (!list.isEmpty()) {
-                        for (Barcode itemHolder : list) {
-                            int rawSize = itemHolder.getFormat();
+                        for (Barcode barcode : list) {
+                            int rawFormat = barcode.getFormat();
                             // Values above 4096 count as -1, zero entries are skipped
-                            if (rawSize > 4096) {
-                                size = -1;
-                            } else if (rawSize != 0) {
-                                size = rawSize;
+                            if (rawFormat > 4096) {
+                                format = Barcode.FORMAT_UNKNOWN;
+                            } else if (rawFormat != 0) {
+                                format = rawFormat;
                             } else {
                                 continue;
                             }
-                            // Only an exact 2048 sets the flag; the -1 from oversized values never
+                            // Only PDF417 sets the flag; the -1 from oversized values never
                             // matches. The loop stops at the first hit.
-                            if (size == 2048) {
+                            if (format == Barcode.FORMAT_PDF417) {
                                 this.state.setValue(Boolean.TRUE);
                                 return Unit.INSTANCE;
                             }
