@@ -3,7 +3,7 @@ package app.barcode;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.scan.ModeSelector;
-import app.scan.ScreenBinder;
+import app.scan.ModeOptionBinder;
 import app.ui.compose.AppColors;
 import app.ui.compose.DismissAction;
 import app.ui.compose.MixedContent;
@@ -342,7 +342,7 @@ public abstract class ScanModeChooser {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenBinder(title, subtitle, color, recommended, onClick, flags);
+            scope.updateBlock = new ModeOptionBinder(title, subtitle, color, recommended, onClick, flags);
         }
     }
 }

@@ -10,20 +10,20 @@ import kotlin.Unit;
 /**
  * Recomposition callback that redraws the mode option with the captured arguments.
  */
-public final class ScreenBinder implements Function2 {
-    public final String plate;
-    public final String registerNo;
-    public final long expiry;
-    public final boolean expired;
-    public final Function0 onDone;
+public final class ModeOptionBinder implements Function2 {
+    public final String title;
+    public final String subtitle;
+    public final long color;
+    public final boolean recommended;
+    public final Function0 onClick;
     public final int changedBits;
 
-    public ScreenBinder(String plate, String registerNo, long expiry, boolean expired, Function0 onDone, int changedBits) {
-        this.plate = plate;
-        this.registerNo = registerNo;
-        this.expiry = expiry;
-        this.expired = expired;
-        this.onDone = onDone;
+    public ModeOptionBinder(String title, String subtitle, long color, boolean recommended, Function0 onClick, int changedBits) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.color = color;
+        this.recommended = recommended;
+        this.onClick = onClick;
         this.changedBits = changedBits;
     }
 
@@ -32,7 +32,7 @@ public final class ScreenBinder implements Function2 {
         ((Integer) changed).intValue();
         // The incoming change value is only unboxed. The captured flags, with the lowest bit set,
         // go through updateChangedFlags instead.
-        ScanModeChooser.showModeOption(this.plate, this.registerNo, this.expiry, this.expired, this.onDone, (Composer) composer, ComposerUtils.updateChangedFlags(this.changedBits | 1));
+        ScanModeChooser.showModeOption(this.title, this.subtitle, this.color, this.recommended, this.onClick, (Composer) composer, ComposerUtils.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }
