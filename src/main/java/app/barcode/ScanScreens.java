@@ -9,7 +9,7 @@ import app.scan.ActionDispatcher;
 import app.scan.BindCameraUseCases;
 import app.scan.CameraInitializer;
 import app.scan.ScanState;
-import app.scan.ContentWithFlags;
+import app.scan.ScanScreenBinder;
 import app.scan.ImagePickedHandler;
 import app.scan.ItemLabelProvider;
 import app.scan.KeyedContent;
@@ -520,7 +520,7 @@ public abstract class ScanScreens {
         if (restartScope != null) {
             // The restart block keeps the original arguments and the caller's changed flags, not
             // dirtyAll, so a restart redoes its own comparisons.
-            restartScope.block = new ContentWithFlags(mode, onResult, onBack, onHistory, onSettings, changed);
+            restartScope.block = new ScanScreenBinder(mode, onResult, onBack, onHistory, onSettings, changed);
         }
     }
 
