@@ -15,14 +15,14 @@ import state.Composer;
 
 public final class RenderWrapper implements Function2 {
     public final int kind;
-    public final HistoryStore prefs;
-    public final Function0 content;
+    public final HistoryStore store;
+    public final Function0 onBack;
     public final int flags;
 
-    public RenderWrapper(HistoryStore prefs, Function0 content, int flags, int kind) {
+    public RenderWrapper(HistoryStore store, Function0 onBack, int flags, int kind) {
         this.kind = kind;
-        this.prefs = prefs;
-        this.content = content;
+        this.store = store;
+        this.onBack = onBack;
         this.flags = flags;
     }
 
@@ -31,14 +31,14 @@ public final class RenderWrapper implements Function2 {
         Composer composerImpl = (Composer) composer;
         ((Integer) changed).intValue();
         // Kind 0 draws the history screen and every other kind draws the settings content, both
-        // with the same prefs and content.
+        // with the same store and back action.
         switch (this.kind) {
             case 0:
-                HistoryKt.HistoryScreen(this.prefs, this.content, composerImpl, ComposeRuntime.updateChangedFlags(this.flags | 1));
+                HistoryKt.HistoryScreen(this.store, this.onBack, composerImpl, ComposeRuntime.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 int updatedFlags = ComposeRuntime.updateChangedFlags(this.flags | 1);
-                SettingsScreenKt.SettingsContent(this.prefs, this.content, composerImpl, updatedFlags);
+                SettingsScreenKt.SettingsContent(this.store, this.onBack, composerImpl, updatedFlags);
                 return Unit.INSTANCE;
         }
     }
